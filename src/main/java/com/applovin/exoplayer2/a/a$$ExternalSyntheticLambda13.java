@@ -1,0 +1,38 @@
+package com.applovin.exoplayer2.a;
+
+import com.applovin.exoplayer2.l.p;
+
+/**
+ * Carries an owner and a string to one of two callbacks of a.
+ */
+public final class a$$ExternalSyntheticLambda13 implements p.a {
+
+    // Selects which callback of a this instance forwards to.
+    public final int $r8$classId;
+
+    public final b.a f$0;
+    public final String f$1;
+
+    @Override
+    public final void invoke(Object obj) {
+        int i = this.$r8$classId;
+        b.a owner = this.f$0;
+        String str = this.f$1;
+
+        switch (i) {
+            case 0:
+                a.$r8$lambda$Mym0CS6VD_q_ajb3ycQ2dXKkPEg(owner, str, (b) obj);
+                return;
+            // Every id other than 0 takes this branch, so no id is rejected.
+            default:
+                a.$r8$lambda$0P2oxnUav07O62vDi5yW7I4911I(owner, str, (b) obj);
+                return;
+        }
+    }
+
+    public a$$ExternalSyntheticLambda13(b.a owner, String str, int i) {
+        this.$r8$classId = i;
+        this.f$0 = owner;
+        this.f$1 = str;
+    }
+}

@@ -1,0 +1,54 @@
+package com.applovin.exoplayer2.a;
+
+import com.applovin.exoplayer2.an;
+import com.applovin.exoplayer2.l.p;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.analytics.MediaMetricsListener;
+import com.google.android.exoplayer2.util.ListenerSet$Event;
+
+public final class a$$ExternalSyntheticLambda15 implements ListenerSet$Event, p.a {
+
+    // Selects which callback this instance forwards to.
+    public final int $r8$classId;
+
+    public final Object f$0;
+    public final int f$1;
+    public final Object f$2;
+    public final Object f$3;
+
+    @Override
+    public final void invoke(Object obj) {
+        int i = this.$r8$classId;
+        int arg = this.f$1;
+
+        switch (i) {
+            case 0:
+                a.$r8$lambda$wfEBJyhtDaSSrdak3fwHyyM6VXY((b.a) this.f$0, arg, (an.e) this.f$2, (an.e) this.f$3, (b) obj);
+                return;
+            // Any id but 0 treats the listener as a MediaMetricsListener. Any other
+            // AnalyticsListener here throws ClassCastException.
+            default:
+                AnalyticsListener analyticsListener = (AnalyticsListener) obj;
+
+                MediaMetricsListener mediaMetricsListener = (MediaMetricsListener) analyticsListener;
+                // Only reason 1 sets isSeeking. Other reasons leave an earlier true value in
+                // place.
+                if (arg == 1) {
+                    mediaMetricsListener.isSeeking = true;
+                }
+                // This is stored for every reason, including 1, so the most recent event always
+                // wins.
+                mediaMetricsListener.discontinuityReason = arg;
+
+                return;
+        }
+    }
+
+    public a$$ExternalSyntheticLambda15(Object owner, int arg, Object arg2, Object arg3, int classId) {
+        this.$r8$classId = classId;
+        this.f$0 = owner;
+        this.f$1 = arg;
+        this.f$2 = arg2;
+        this.f$3 = arg3;
+    }
+}

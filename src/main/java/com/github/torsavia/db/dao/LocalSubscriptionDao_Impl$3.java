@@ -1,0 +1,109 @@
+package com.github.torsavia.db.dao;
+
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+
+import coil.request.RequestService;
+
+import com.github.torsavia.db.obj.LocalSubscription;
+
+import io.sentry.ISpan;
+import io.sentry.Sentry;
+import io.sentry.SpanStatus;
+
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+
+/**
+ * Runs one write for a LocalSubscription inside its own transaction. A $r8$classId of 0 passes the
+ * item to insert on systemCallbacks; any other value passes it to handle on hardwareBitmapService.
+ */
+public final class LocalSubscriptionDao_Impl$3 implements Callable {
+    public final int $r8$classId;
+    public final RequestService this$0;
+    public final LocalSubscription val$localSubscription;
+
+    public LocalSubscriptionDao_Impl$3(RequestService requestService, LocalSubscription localSubscription, int i) {
+        this.$r8$classId = i;
+        this.this$0 = requestService;
+        this.val$localSubscription = localSubscription;
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final Object call() {
+        // Both branches return Unit after call_2, which does the branch-specific write.
+        switch (this.$r8$classId) {
+            case 0:
+                call_2();
+                return Unit.INSTANCE;
+            default:
+                call_2();
+                return Unit.INSTANCE;
+        }
+    }
+
+    public final Unit call_2() {
+        Unit unit = Unit.INSTANCE;
+        int i = this.$r8$classId;
+        LocalSubscription localSubscription = this.val$localSubscription;
+        RequestService requestService = this.this$0;
+        ISpan iSpan = null;
+        switch (i) {
+            case 0:
+                // A child "db" span is recorded only when a Sentry span is already active.
+                // Otherwise iSpan stays null and every span call below is skipped.
+                ISpan span = Sentry.getSpan();
+                if (span != null) {
+                    iSpan = span.startChild("db", "com.github.torsavia.db.dao.LocalSubscriptionDao");
+                }
+                ((RoomDatabase) requestService.imageLoader).beginTransaction();
+                try {
+                    ((EntityInsertionAdapter) requestService.systemCallbacks).insert(localSubscription);
+                    ((RoomDatabase) requestService.imageLoader).setTransactionSuccessful();
+                    if (iSpan != null) {
+                        iSpan.setStatus(SpanStatus.OK);
+                    }
+                    return unit;
+                } catch (Exception e) {
+                    if (iSpan != null) {
+                        iSpan.setStatus(SpanStatus.INTERNAL_ERROR);
+                        iSpan.setThrowable(e);
+                    }
+                    // The exception is rethrown after the span is tagged, so the caller still sees
+                    // the failure and nothing is committed.
+                    throw e;
+                } finally {
+                    ((RoomDatabase) requestService.imageLoader).internalEndTransaction();
+                    if (iSpan != null) {
+                        iSpan.finish();
+                    }
+                }
+            default:
+                ISpan span2 = Sentry.getSpan();
+                if (span2 != null) {
+                    iSpan = span2.startChild("db", "com.github.torsavia.db.dao.LocalSubscriptionDao");
+                }
+                ((RoomDatabase) requestService.imageLoader).beginTransaction();
+                try {
+                    ((EntityInsertionAdapter) requestService.hardwareBitmapService).handle(localSubscription);
+                    ((RoomDatabase) requestService.imageLoader).setTransactionSuccessful();
+                    if (iSpan != null) {
+                        iSpan.setStatus(SpanStatus.OK);
+                    }
+                    return unit;
+                } catch (Exception e2) {
+                    if (iSpan != null) {
+                        iSpan.setStatus(SpanStatus.INTERNAL_ERROR);
+                        iSpan.setThrowable(e2);
+                    }
+                    throw e2;
+                } finally {
+                    ((RoomDatabase) requestService.imageLoader).internalEndTransaction();
+                    if (iSpan != null) {
+                        iSpan.finish();
+                    }
+                }
+        }
+    }
+}

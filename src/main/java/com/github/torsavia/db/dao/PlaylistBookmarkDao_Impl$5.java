@@ -1,0 +1,108 @@
+package com.github.torsavia.db.dao;
+
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+
+import com.github.torsavia.db.obj.PlaylistBookmark;
+
+import io.sentry.Dsn;
+import io.sentry.ISpan;
+import io.sentry.Sentry;
+import io.sentry.SpanStatus;
+
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+
+/**
+ * Writes one PlaylistBookmark in a transaction on the database held in projectId. A $r8$classId of
+ * 0 passes it to insert on path; any other value passes it to handle on secretKey.
+ */
+public final class PlaylistBookmarkDao_Impl$5 implements Callable {
+    public final int $r8$classId;
+    public final PlaylistBookmark val$bookmark;
+    public final Dsn this$0;
+
+    public PlaylistBookmarkDao_Impl$5(Dsn dsn, PlaylistBookmark playlistBookmark, int i) {
+        this.$r8$classId = i;
+        this.this$0 = dsn;
+        this.val$bookmark = playlistBookmark;
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final Object call() {
+        // Both branches return Unit after call_2, which does the branch-specific write.
+        switch (this.$r8$classId) {
+            case 0:
+                call_2();
+                return Unit.INSTANCE;
+            default:
+                call_2();
+                return Unit.INSTANCE;
+        }
+    }
+
+    public final Unit call_2() {
+        Unit unit = Unit.INSTANCE;
+        int i = this.$r8$classId;
+        PlaylistBookmark playlistBookmark = this.val$bookmark;
+        Dsn dsn = this.this$0;
+        ISpan iSpan = null;
+        switch (i) {
+            case 0:
+                // A child "db" span is recorded only under an active Sentry span; a null iSpan
+                // makes every span call a no-op.
+                ISpan span = Sentry.getSpan();
+                if (span != null) {
+                    iSpan = span.startChild("db", "com.github.torsavia.db.dao.PlaylistBookmarkDao");
+                }
+                ((RoomDatabase) dsn.projectId).beginTransaction();
+                try {
+                    ((EntityInsertionAdapter) dsn.path).insert(playlistBookmark);
+                    ((RoomDatabase) dsn.projectId).setTransactionSuccessful();
+                    if (iSpan != null) {
+                        iSpan.setStatus(SpanStatus.OK);
+                    }
+                    return unit;
+                } catch (Exception e) {
+                    if (iSpan != null) {
+                        iSpan.setStatus(SpanStatus.INTERNAL_ERROR);
+                        iSpan.setThrowable(e);
+                    }
+                    // Rethrown after tagging the span, so the caller sees the failure and the
+                    // write is not committed.
+                    throw e;
+                } finally {
+                    ((RoomDatabase) dsn.projectId).internalEndTransaction();
+                    if (iSpan != null) {
+                        iSpan.finish();
+                    }
+                }
+            default:
+                ISpan span2 = Sentry.getSpan();
+                if (span2 != null) {
+                    iSpan = span2.startChild("db", "com.github.torsavia.db.dao.PlaylistBookmarkDao");
+                }
+                ((RoomDatabase) dsn.projectId).beginTransaction();
+                try {
+                    ((EntityInsertionAdapter) dsn.secretKey).handle(playlistBookmark);
+                    ((RoomDatabase) dsn.projectId).setTransactionSuccessful();
+                    if (iSpan != null) {
+                        iSpan.setStatus(SpanStatus.OK);
+                    }
+                    return unit;
+                } catch (Exception e2) {
+                    if (iSpan != null) {
+                        iSpan.setStatus(SpanStatus.INTERNAL_ERROR);
+                        iSpan.setThrowable(e2);
+                    }
+                    throw e2;
+                } finally {
+                    ((RoomDatabase) dsn.projectId).internalEndTransaction();
+                    if (iSpan != null) {
+                        iSpan.finish();
+                    }
+                }
+        }
+    }
+}
