@@ -15,6 +15,7 @@ import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.sdk.AppLovinSdkUtils;
+import com.github.torsavia.services.ClosingService;
 import com.libre.you.vanced.tube.videos.R;
 
 import ads.AdStateTracker;
@@ -34,6 +35,8 @@ public final class VideosActivity extends AppCompatActivity implements MaxAdView
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_videos_one);
+        // ClosingService cancels notification 1 when the app's task is removed
+        startService(new Intent(this, ClosingService.class));
         (this.adView = new MaxAdView("YOUR_BANNER_AD_UNIT_ID", this)).setListener(this);
         // banner height: 90dp on tablets, 50dp otherwise
         int dpToPx = AppLovinSdkUtils.dpToPx(this, AppLovinSdkUtils.isTablet(this) ? 90 : 50);

@@ -20,6 +20,7 @@ import coil.util._Logs;
 
 import com.android.volley.toolbox.Volley$1;
 import com.github.torsavia.db.AppDatabase;
+import com.github.torsavia.db.obj.Download;
 import com.github.torsavia.db.obj.DownloadItem;
 import com.google.android.datatransport.runtime.TransportRuntime;
 import com.google.android.datatransport.runtime.dagger.internal.Factory;
@@ -374,6 +375,36 @@ public final class DownloadDao_Impl implements Factory {
     // DownloadDao_Impl$9 with id 1 reads the download and its items inside one transaction and
     // releases _statement when done.
     return Utils.execute((RoomDatabase) __db, true, _cancellationSignal, new DownloadDao_Impl$9(this, _statement, 1), $completion);
+  }
+
+  public final Object insertDownload(Download download, Continuation $completion) {
+    return Utils.execute((RoomDatabase) __db, true, null, new DownloadDao_Impl$5(this, download, 0), $completion);
+  }
+
+  public final Object deleteDownload(Download download, Continuation $completion) {
+    return Utils.execute((RoomDatabase) __db, true, null, new DownloadDao_Impl$5(this, download, 1), $completion);
+  }
+
+  // Returns the row id (a Long) of the inserted item.
+  public final Object insertDownloadItem(DownloadItem downloadItem, Continuation $completion) {
+    return Utils.execute((RoomDatabase) __db, true, null, new DownloadDao_Impl$6(this, downloadItem, 0), $completion);
+  }
+
+  public final Object updateDownloadItem(DownloadItem downloadItem, Continuation $completion) {
+    return Utils.execute((RoomDatabase) __db, true, null, new DownloadDao_Impl$6(this, downloadItem, 1), $completion);
+  }
+
+  // Returns every download with its items, as a list of DownloadWithItems.
+  public final Object getAll(Continuation $completion) {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, "SELECT * FROM download");
+    return Utils.execute((RoomDatabase) __db, true, new CancellationSignal(), new DownloadDao_Impl$9(this, _statement, 0), $completion);
+  }
+
+  // Returns the item with this id, or null.
+  public final Object getDownloadItemById(int id, Continuation $completion) {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, "SELECT * FROM downloadItem WHERE id = ?");
+    _statement.bindLong(1, id);
+    return Utils.execute((RoomDatabase) __db, false, new CancellationSignal(), new DownloadDao_Impl$9(this, _statement, 2), $completion);
   }
 
   @Override

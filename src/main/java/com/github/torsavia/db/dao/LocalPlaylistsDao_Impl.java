@@ -23,10 +23,12 @@ import androidx.core.provider.FontRequest;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import coil.util._Logs;
 
 import com.github.torsavia.db.AppDatabase;
+import com.github.torsavia.db.obj.LocalPlaylist;
 import com.github.torsavia.db.obj.LocalPlaylistItem;
 import com.google.android.gms.measurement.internal.zzgt;
 import com.google.android.material.datepicker.MaterialCalendar;
@@ -260,6 +262,35 @@ public final class LocalPlaylistsDao_Impl {
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(0, "SELECT * FROM LocalPlaylist");
         CancellationSignal cancellationSignal = new CancellationSignal();
         return Utils.execute((RoomDatabase) __db, true, cancellationSignal, new zzgt(this, 4, acquire), continuation);
+    }
+
+    // Returns the new playlist's id (a Long).
+    public final Object createPlaylist(LocalPlaylist playlist, Continuation continuation) {
+        return Utils.execute((RoomDatabase) __db, true, null, new LocalPlaylistsDao_Impl$8(this, playlist, 0), continuation);
+    }
+
+    public final Object updatePlaylist(LocalPlaylist playlist, Continuation continuation) {
+        return Utils.execute((RoomDatabase) __db, true, null, new LocalPlaylistsDao_Impl$8(this, playlist, 1), continuation);
+    }
+
+    public final Object addPlaylistVideo(LocalPlaylistItem item, Continuation continuation) {
+        return Utils.execute((RoomDatabase) __db, true, null, new LocalPlaylistsDao_Impl$9(this, item, 0), continuation);
+    }
+
+    public final Object removePlaylistVideo(LocalPlaylistItem item, Continuation continuation) {
+        return Utils.execute((RoomDatabase) __db, true, null, new LocalPlaylistsDao_Impl$9(this, item, 1), continuation);
+    }
+
+    public final Object deletePlaylistById(String playlistId, Continuation continuation) {
+        return Utils.execute((RoomDatabase) __db, true, null, new LocalPlaylistsDao_Impl$12(this, playlistId, 0), continuation);
+    }
+
+    public final Object deletePlaylistItemsByPlaylistId(String playlistId, Continuation continuation) {
+        return Utils.execute((RoomDatabase) __db, true, null, new LocalPlaylistsDao_Impl$12(this, playlistId, 1), continuation);
+    }
+
+    public final Object deletePlaylistItemsByVideoId(String playlistId, String videoId, Continuation continuation) {
+        return Utils.execute((RoomDatabase) __db, true, null, new WriteCallable((RoomDatabase) __db, (SharedSQLiteStatement) __preparedStmtOfDeletePlaylistItemsByVideoId, null, playlistId, videoId), continuation);
     }
 
     /**

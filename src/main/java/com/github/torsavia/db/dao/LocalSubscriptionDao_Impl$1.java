@@ -1,0 +1,40 @@
+package com.github.torsavia.db.dao;
+
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import com.github.torsavia.db.AppDatabase;
+import com.github.torsavia.db.obj.LocalSubscription;
+
+/**
+ * Subscription adapter: $r8$classId 0 inserts (keeping one row per channelId), 1 deletes by
+ * channelId.
+ */
+public final class LocalSubscriptionDao_Impl$1 extends EntityInsertionAdapter {
+    public final int $r8$classId;
+
+    public LocalSubscriptionDao_Impl$1(AppDatabase appDatabase, int i) {
+        super(appDatabase, i);
+        this.$r8$classId = i;
+    }
+
+    @Override
+    public final String createQuery() {
+        switch (this.$r8$classId) {
+            case 0:
+                return "INSERT OR REPLACE INTO `localSubscription` (`channelId`) VALUES (?)";
+            default:
+                return "DELETE FROM `localSubscription` WHERE `channelId` = ?";
+        }
+    }
+
+    @Override
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
+        String channelId = ((LocalSubscription) entity).channelId;
+        if (channelId == null) {
+            statement.bindNull(1);
+        } else {
+            statement.bindString(1, channelId);
+        }
+    }
+}

@@ -1,0 +1,13 @@
+/* Stand-in for AndroidX's CardView: a FrameLayout, so layouts inflate it as a card container. */
+package androidx.cardview.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class CardView extends FrameLayout {
+
+    public CardView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

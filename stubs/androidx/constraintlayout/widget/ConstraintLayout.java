@@ -1,0 +1,14 @@
+/* Stand-in for AndroidX's ConstraintLayout: a FrameLayout that lays its children out plainly,
+   without constraints. */
+package androidx.constraintlayout.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class ConstraintLayout extends FrameLayout {
+
+    public ConstraintLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

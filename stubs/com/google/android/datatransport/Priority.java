@@ -1,0 +1,6 @@
+/* Stand-in for Google transport's Priority. */
+package com.google.android.datatransport;
+
+public enum Priority {
+    DEFAULT, VERY_LOW, HIGHEST
+}

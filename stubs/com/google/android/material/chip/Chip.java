@@ -1,0 +1,13 @@
+/* Stand-in for Material's Chip: a plain CheckBox that layouts inflate. */
+package com.google.android.material.chip;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.CheckBox;
+
+public class Chip extends CheckBox {
+
+    public Chip(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
