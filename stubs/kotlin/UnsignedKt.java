@@ -1,23 +1,31 @@
-/* Stand-in for the view-binding helper filed under Kotlin's UnsignedKt name
-   (ViewBindings.findChildViewById): finds a view by id among a root's children. */
+/* Stand-in for AndroidX's ViewBindings.findChildViewById, filed by the optimizer under
+ * kotlin.UnsignedKt. Robolectric loads kotlin.* outside its Android sandbox, so this class names no
+ * Android type: it walks the views by reflection. */
 package kotlin;
 
-import android.view.View;
-import android.view.ViewGroup;
+import java.lang.reflect.Method;
 
-public class UnsignedKt {
-    // Null when root is not a ViewGroup or no child (nor any of its descendants) has the id.
-    public static View findChildViewById(int id, View root) {
-        if (!(root instanceof ViewGroup)) {
-            return null;
-        }
-        ViewGroup group = (ViewGroup) root;
-        for (int i = 0; i < group.getChildCount(); i++) {
-            View view = group.getChildAt(i).findViewById(id);
-            if (view != null) {
-                return view;
+public final class UnsignedKt {
+    // The first view with this id under root's children, searched in child order; null when root
+    // is not a ViewGroup or no child holds the id.
+    @SuppressWarnings("unchecked")
+    public static <T> T findChildViewById(int id, Object root) {
+        try {
+            Class<?> group = Class.forName("android.view.ViewGroup", false, root.getClass().getClassLoader());
+            if (!group.isInstance(root)) {
+                return null;
             }
+            Method childAt = group.getMethod("getChildAt", int.class);
+            Method find = group.getMethod("findViewById", int.class);
+            for (int i = 0, n = (Integer) group.getMethod("getChildCount").invoke(root); i < n; i++) {
+                Object view = find.invoke(childAt.invoke(root, i), id);
+                if (view != null) {
+                    return (T) view;
+                }
+            }
+            return null;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
-        return null;
     }
 }

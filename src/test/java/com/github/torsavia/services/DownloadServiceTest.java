@@ -114,8 +114,9 @@ public class DownloadServiceTest {
         assertEquals(DownloadService.class.getName(), start.getComponent().getClassName());
         assertEquals(DownloadService.ACTION_RESUME, start.getAction());
         assertEquals(a, start.getIntExtra("id", -1));
-        ServiceController<DownloadService> controller = Robolectric.buildService(DownloadService.class, start).create().startCommand(0, 1);
-        DownloadService service = controller.get();
+        // called directly: the controller's startCommand would also run the task's ending on the main looper
+        DownloadService service = Robolectric.buildService(DownloadService.class, start).create().get();
+        service.onStartCommand(start, 0, 1);
         Notification notification = shadowOf(service).getLastForegroundNotification();
         assertEquals("a", notification.extras.getString(Notification.EXTRA_TITLE));
         action(notification, DownloadService.ACTION_PAUSE, a);
@@ -125,13 +126,23 @@ public class DownloadServiceTest {
 
         Files.write(file("b").toPath(), Arrays.copyOf(BODY, 10000));
         int b = store("b");
-        controller.withIntent(new Intent(start).putExtra("id", b)).startCommand(0, 2);
+        service.onStartCommand(new Intent(start).putExtra("id", b), 0, 2);
         service.tasks.get(b).join();
         assertEquals("bytes=10000-", range);
         assertArrayEquals(BODY, Files.readAllBytes(file("b").toPath()));
         assertEquals(BODY.length, ((DownloadItem) dao.getDownloadItemById(b, null)).downloadSize);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shadowOf(service).isStoppedBySelf());
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertNull(shadowOf(manager).getNotification(1).actions);
+
+        // a failed download (its folder is missing) records no size and offers resume
+        int c = store("none/c");
+        service.onStartCommand(new Intent(start).putExtra("id", c), 0, 3);
+        service.tasks.get(c).join();
+        shadowOf(Looper.getMainLooper()).idle();
+        action(shadowOf(manager).getNotification(1), DownloadService.ACTION_RESUME, c);
+        assertEquals(0, ((DownloadItem) dao.getDownloadItemById(c, null)).downloadSize);
     }
 
     @Test
