@@ -30,11 +30,6 @@ public final class LocalSubscriptionDao_Impl$1 extends EntityInsertionAdapter {
 
     @Override
     public final void bind(SupportSQLiteStatement statement, Object entity) {
-        String channelId = ((LocalSubscription) entity).channelId;
-        if (channelId == null) {
-            statement.bindNull(1);
-        } else {
-            statement.bindString(1, channelId);
-        }
+        WriteCallable.bindStrings(statement, ((LocalSubscription) entity).channelId);
     }
 }

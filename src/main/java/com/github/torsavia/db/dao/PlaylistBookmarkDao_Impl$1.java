@@ -32,12 +32,6 @@ public final class PlaylistBookmarkDao_Impl$1 extends EntityInsertionAdapter {
     public final void bind(SupportSQLiteStatement statement, Object entity) {
         PlaylistBookmark b = (PlaylistBookmark) entity;
         String[] values = this.$r8$classId == 0 ? new String[]{b.playlistId, b.playlistName, b.thumbnailUrl, b.uploader, b.uploaderUrl, b.uploaderAvatar} : new String[]{b.playlistId};
-        for (int i = 0; i < values.length; i++) {
-            if (values[i] == null) {
-                statement.bindNull(i + 1);
-            } else {
-                statement.bindString(i + 1, values[i]);
-            }
-        }
+        WriteCallable.bindStrings(statement, values);
     }
 }

@@ -29,11 +29,6 @@ public final class SearchHistoryDao_Impl$1 extends EntityInsertionAdapter {
 
     @Override
     public final void bind(SupportSQLiteStatement statement, Object entity) {
-        String query = ((SearchHistoryItem) entity).query;
-        if (query == null) {
-            statement.bindNull(1);
-        } else {
-            statement.bindString(1, query);
-        }
+        WriteCallable.bindStrings(statement, ((SearchHistoryItem) entity).query);
     }
 }

@@ -10,7 +10,7 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 
 /**
- * The writes that have no callable of their own: inserts args[0] through an adapter, or runs a
+ * The writes that have no callable of their own: inserts entity through an adapter, or runs a
  * shared statement with args bound in order, in one transaction. Returns Unit.
  */
 public final class WriteCallable implements Callable {
@@ -35,13 +35,7 @@ public final class WriteCallable implements Callable {
             } else {
                 SupportSQLiteStatement compiled = statement.acquire();
                 try {
-                    for (int i = 0; i < args.length; i++) {
-                        if (args[i] == null) {
-                            compiled.bindNull(i + 1);
-                        } else {
-                            compiled.bindString(i + 1, args[i]);
-                        }
-                    }
+                    bindStrings(compiled, args);
                     compiled.executeUpdateDelete();
                 } finally {
                     statement.release(compiled);
@@ -52,5 +46,16 @@ public final class WriteCallable implements Callable {
             db.internalEndTransaction();
         }
         return Unit.INSTANCE;
+    }
+
+    // Binds the values to slots 1, 2, ... in order, a null as NULL.
+    public static void bindStrings(SupportSQLiteStatement statement, String... values) {
+        for (int i = 0; i < values.length; i++) {
+            if (values[i] == null) {
+                statement.bindNull(i + 1);
+            } else {
+                statement.bindString(i + 1, values[i]);
+            }
+        }
     }
 }
