@@ -2,6 +2,7 @@ package coil.request;
 
 import android.os.CancellationSignal;
 
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
@@ -16,38 +17,37 @@ import kotlin.coroutines.Continuation;
 import retrofit2.Utils;
 
 /**
- * The localSubscription DAO: imageLoader holds the database, systemCallbacks the insertion
- * adapter, hardwareBitmapService the deletion adapter.
+ * The localSubscription DAO.
  */
 public final class RequestService {
-    public final Object imageLoader;
-    public final Object systemCallbacks;
-    public final Object hardwareBitmapService;
+    public final RoomDatabase __db;
+    public final EntityInsertionAdapter __insertionAdapterOfLocalSubscription;
+    public final EntityInsertionAdapter __deletionAdapterOfLocalSubscription;
 
     public RequestService(AppDatabase appDatabase) {
-        this.imageLoader = appDatabase;
-        this.systemCallbacks = new LocalSubscriptionDao_Impl$1(appDatabase, 0);
-        this.hardwareBitmapService = new LocalSubscriptionDao_Impl$1(appDatabase, 1);
+        this.__db = appDatabase;
+        this.__insertionAdapterOfLocalSubscription = new LocalSubscriptionDao_Impl$1(appDatabase, 0);
+        this.__deletionAdapterOfLocalSubscription = new LocalSubscriptionDao_Impl$1(appDatabase, 1);
     }
 
     public final Object insert(LocalSubscription subscription, Continuation continuation) {
-        return Utils.execute((RoomDatabase) imageLoader, true, null, new LocalSubscriptionDao_Impl$3(this, subscription, 0), continuation);
+        return Utils.execute(__db, true, null, new LocalSubscriptionDao_Impl$3(this, subscription, 0), continuation);
     }
 
     public final Object delete(LocalSubscription subscription, Continuation continuation) {
-        return Utils.execute((RoomDatabase) imageLoader, true, null, new LocalSubscriptionDao_Impl$3(this, subscription, 1), continuation);
+        return Utils.execute(__db, true, null, new LocalSubscriptionDao_Impl$3(this, subscription, 1), continuation);
     }
 
     // Returns a list of LocalSubscription.
     public final Object getAll(Continuation continuation) {
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(0, "SELECT * FROM localSubscription");
-        return Utils.execute((RoomDatabase) imageLoader, false, new CancellationSignal(), new LocalSubscriptionDao_Impl$6(this, statement, 0), continuation);
+        return Utils.execute(__db, false, new CancellationSignal(), new LocalSubscriptionDao_Impl$6(this, statement, 0), continuation);
     }
 
     // Returns a Boolean: whether this channel is subscribed.
     public final Object includes(String channelId, Continuation continuation) {
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(1, "SELECT EXISTS(SELECT * FROM localSubscription WHERE channelId = ?)");
         statement.bindString(1, channelId);
-        return Utils.execute((RoomDatabase) imageLoader, false, new CancellationSignal(), new LocalSubscriptionDao_Impl$6(this, statement, 1), continuation);
+        return Utils.execute(__db, false, new CancellationSignal(), new LocalSubscriptionDao_Impl$6(this, statement, 1), continuation);
     }
 }

@@ -1,8 +1,5 @@
 package com.github.torsavia.db.dao;
 
-import androidx.room.EntityInsertionAdapter;
-import androidx.room.RoomDatabase;
-
 import coil.request.RequestService;
 
 import com.github.torsavia.db.obj.LocalSubscription;
@@ -17,7 +14,7 @@ import kotlin.Unit;
 
 /**
  * Runs one write for a LocalSubscription inside its own transaction. A $r8$classId of 0 passes the
- * item to insert on systemCallbacks; any other value passes it to handle on hardwareBitmapService.
+ * item to insert on the insertion adapter; any other value passes it to handle on the deletion one.
  */
 public final class LocalSubscriptionDao_Impl$3 implements Callable {
     public final int $r8$classId;
@@ -57,10 +54,10 @@ public final class LocalSubscriptionDao_Impl$3 implements Callable {
                 if (span != null) {
                     iSpan = span.startChild("db", "com.github.torsavia.db.dao.LocalSubscriptionDao");
                 }
-                ((RoomDatabase) requestService.imageLoader).beginTransaction();
+                requestService.__db.beginTransaction();
                 try {
-                    ((EntityInsertionAdapter) requestService.systemCallbacks).insert(localSubscription);
-                    ((RoomDatabase) requestService.imageLoader).setTransactionSuccessful();
+                    requestService.__insertionAdapterOfLocalSubscription.insert(localSubscription);
+                    requestService.__db.setTransactionSuccessful();
                     if (iSpan != null) {
                         iSpan.setStatus(SpanStatus.OK);
                     }
@@ -74,7 +71,7 @@ public final class LocalSubscriptionDao_Impl$3 implements Callable {
                     // the failure and nothing is committed.
                     throw e;
                 } finally {
-                    ((RoomDatabase) requestService.imageLoader).internalEndTransaction();
+                    requestService.__db.internalEndTransaction();
                     if (iSpan != null) {
                         iSpan.finish();
                     }
@@ -84,10 +81,10 @@ public final class LocalSubscriptionDao_Impl$3 implements Callable {
                 if (span2 != null) {
                     iSpan = span2.startChild("db", "com.github.torsavia.db.dao.LocalSubscriptionDao");
                 }
-                ((RoomDatabase) requestService.imageLoader).beginTransaction();
+                requestService.__db.beginTransaction();
                 try {
-                    ((EntityInsertionAdapter) requestService.hardwareBitmapService).handle(localSubscription);
-                    ((RoomDatabase) requestService.imageLoader).setTransactionSuccessful();
+                    requestService.__deletionAdapterOfLocalSubscription.handle(localSubscription);
+                    requestService.__db.setTransactionSuccessful();
                     if (iSpan != null) {
                         iSpan.setStatus(SpanStatus.OK);
                     }
@@ -99,7 +96,7 @@ public final class LocalSubscriptionDao_Impl$3 implements Callable {
                     }
                     throw e2;
                 } finally {
-                    ((RoomDatabase) requestService.imageLoader).internalEndTransaction();
+                    requestService.__db.internalEndTransaction();
                     if (iSpan != null) {
                         iSpan.finish();
                     }

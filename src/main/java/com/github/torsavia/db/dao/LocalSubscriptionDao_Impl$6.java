@@ -2,7 +2,6 @@ package com.github.torsavia.db.dao;
 
 import android.database.Cursor;
 
-import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
 import coil.request.RequestService;
@@ -49,7 +48,7 @@ public final class LocalSubscriptionDao_Impl$6 implements Callable {
                 if (span != null) {
                     iSpan = span.startChild("db", "com.github.torsavia.db.dao.LocalSubscriptionDao");
                 }
-                Cursor query = _Logs.query((RoomDatabase) requestService.imageLoader, roomSQLiteQuery, false);
+                Cursor query = _Logs.query(requestService.__db, roomSQLiteQuery, false);
                 ArrayList arrayList;
                 try {
                     try {
@@ -97,7 +96,7 @@ public final class LocalSubscriptionDao_Impl$6 implements Callable {
                 if (span2 != null) {
                     iSpan = span2.startChild("db", "com.github.torsavia.db.dao.LocalSubscriptionDao");
                 }
-                Cursor query2 = _Logs.query((RoomDatabase) requestService.imageLoader, roomSQLiteQuery, false);
+                Cursor query2 = _Logs.query(requestService.__db, roomSQLiteQuery, false);
                 try {
                     try {
                         // Only the first column of the first row counts. Nonzero gives true and
