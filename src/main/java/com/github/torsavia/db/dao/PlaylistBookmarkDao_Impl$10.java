@@ -2,7 +2,6 @@ package com.github.torsavia.db.dao;
 
 import android.database.Cursor;
 
-import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
 import coil.util._Logs;
@@ -20,7 +19,7 @@ import java.util.concurrent.Callable;
 import kotlin.TuplesKt;
 
 /**
- * Runs a read query against the database held in projectId. A $r8$classId of 0 maps every row to a
+ * Runs a read query against the database held in __db. A $r8$classId of 0 maps every row to a
  * PlaylistBookmark; any other value reads one true/false answer.
  */
 public final class PlaylistBookmarkDao_Impl$10 implements Callable {
@@ -51,7 +50,7 @@ public final class PlaylistBookmarkDao_Impl$10 implements Callable {
                     // call checks for null.
                     iSpan = span.startChild("db", "com.github.torsavia.db.dao.PlaylistBookmarkDao");
                 }
-                Cursor query = _Logs.query((RoomDatabase) dsn.projectId, roomSQLiteQuery, false);
+                Cursor query = _Logs.query(dsn.__db, roomSQLiteQuery, false);
                 ArrayList arrayList;
                 try {
                     try {
@@ -109,7 +108,7 @@ public final class PlaylistBookmarkDao_Impl$10 implements Callable {
                 if (span2 != null) {
                     iSpan = span2.startChild("db", "com.github.torsavia.db.dao.PlaylistBookmarkDao");
                 }
-                Cursor query2 = _Logs.query((RoomDatabase) dsn.projectId, roomSQLiteQuery, false);
+                Cursor query2 = _Logs.query(dsn.__db, roomSQLiteQuery, false);
                 try {
                     try {
                         // First row, first column only. Nonzero gives true and zero gives false;

@@ -1,8 +1,5 @@
 package com.github.torsavia.db.dao;
 
-import androidx.room.EntityInsertionAdapter;
-import androidx.room.RoomDatabase;
-
 import com.github.torsavia.db.obj.PlaylistBookmark;
 
 import io.sentry.Dsn;
@@ -15,8 +12,8 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 
 /**
- * Writes one PlaylistBookmark in a transaction on the database held in projectId. A $r8$classId of
- * 0 passes it to insert on path; any other value passes it to handle on secretKey.
+ * Writes one PlaylistBookmark in a transaction on the database held in __db. A $r8$classId of
+ * 0 passes it to insert on the insertion adapter; any other value to handle on the deletion one.
  */
 public final class PlaylistBookmarkDao_Impl$5 implements Callable {
     public final int $r8$classId;
@@ -56,10 +53,10 @@ public final class PlaylistBookmarkDao_Impl$5 implements Callable {
                 if (span != null) {
                     iSpan = span.startChild("db", "com.github.torsavia.db.dao.PlaylistBookmarkDao");
                 }
-                ((RoomDatabase) dsn.projectId).beginTransaction();
+                dsn.__db.beginTransaction();
                 try {
-                    ((EntityInsertionAdapter) dsn.path).insert(playlistBookmark);
-                    ((RoomDatabase) dsn.projectId).setTransactionSuccessful();
+                    dsn.__insertionAdapterOfPlaylistBookmark.insert(playlistBookmark);
+                    dsn.__db.setTransactionSuccessful();
                     if (iSpan != null) {
                         iSpan.setStatus(SpanStatus.OK);
                     }
@@ -73,7 +70,7 @@ public final class PlaylistBookmarkDao_Impl$5 implements Callable {
                     // write is not committed.
                     throw e;
                 } finally {
-                    ((RoomDatabase) dsn.projectId).internalEndTransaction();
+                    dsn.__db.internalEndTransaction();
                     if (iSpan != null) {
                         iSpan.finish();
                     }
@@ -83,10 +80,10 @@ public final class PlaylistBookmarkDao_Impl$5 implements Callable {
                 if (span2 != null) {
                     iSpan = span2.startChild("db", "com.github.torsavia.db.dao.PlaylistBookmarkDao");
                 }
-                ((RoomDatabase) dsn.projectId).beginTransaction();
+                dsn.__db.beginTransaction();
                 try {
-                    ((EntityInsertionAdapter) dsn.secretKey).handle(playlistBookmark);
-                    ((RoomDatabase) dsn.projectId).setTransactionSuccessful();
+                    dsn.__deletionAdapterOfPlaylistBookmark.handle(playlistBookmark);
+                    dsn.__db.setTransactionSuccessful();
                     if (iSpan != null) {
                         iSpan.setStatus(SpanStatus.OK);
                     }
@@ -98,7 +95,7 @@ public final class PlaylistBookmarkDao_Impl$5 implements Callable {
                     }
                     throw e2;
                 } finally {
-                    ((RoomDatabase) dsn.projectId).internalEndTransaction();
+                    dsn.__db.internalEndTransaction();
                     if (iSpan != null) {
                         iSpan.finish();
                     }
