@@ -1,5 +1,6 @@
 package androidx.transition;
 
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 
 import com.github.torsavia.db.AppDatabase;
@@ -12,25 +13,24 @@ import kotlin.coroutines.Continuation;
 import retrofit2.Utils;
 
 /**
- * The searchHistoryItem DAO: mViewValues holds the database, mNameValues the insertion adapter,
- * mIdValues the deletion adapter.
+ * The searchHistoryItem DAO.
  */
 public final class TransitionValuesMaps {
-    public final Object mViewValues;
-    public final Object mNameValues;
-    public final Object mIdValues;
+    public final RoomDatabase __db;
+    public final EntityInsertionAdapter __insertionAdapterOfSearchHistoryItem;
+    public final EntityInsertionAdapter __deletionAdapterOfSearchHistoryItem;
 
     public TransitionValuesMaps(AppDatabase appDatabase) {
-        this.mViewValues = appDatabase;
-        this.mNameValues = new SearchHistoryDao_Impl$1(appDatabase, 0);
-        this.mIdValues = new SearchHistoryDao_Impl$1(appDatabase, 1);
+        this.__db = appDatabase;
+        this.__insertionAdapterOfSearchHistoryItem = new SearchHistoryDao_Impl$1(appDatabase, 0);
+        this.__deletionAdapterOfSearchHistoryItem = new SearchHistoryDao_Impl$1(appDatabase, 1);
     }
 
     public final Object insert(SearchHistoryItem item, Continuation continuation) {
-        return Utils.execute((RoomDatabase) mViewValues, true, null, new SearchHistoryDao_Impl$4(this, item, 0), continuation);
+        return Utils.execute(__db, true, null, new SearchHistoryDao_Impl$4(this, item, 0), continuation);
     }
 
     public final Object delete(SearchHistoryItem item, Continuation continuation) {
-        return Utils.execute((RoomDatabase) mViewValues, true, null, new SearchHistoryDao_Impl$4(this, item, 1), continuation);
+        return Utils.execute(__db, true, null, new SearchHistoryDao_Impl$4(this, item, 1), continuation);
     }
 }

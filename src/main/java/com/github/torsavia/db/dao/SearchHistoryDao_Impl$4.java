@@ -1,6 +1,5 @@
 package com.github.torsavia.db.dao;
 
-import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.transition.TransitionValuesMaps;
 
@@ -16,7 +15,7 @@ import kotlin.Unit;
 
 /**
  * Writes one SearchHistoryItem in a transaction. A $r8$classId of 0 passes it to insert on
- * mNameValues; any other value passes it to handle on mIdValues.
+ * the insertion adapter; any other value passes it to handle on the deletion adapter.
  */
 public final class SearchHistoryDao_Impl$4 implements Callable {
     public final int $r8$classId;
@@ -56,12 +55,12 @@ public final class SearchHistoryDao_Impl$4 implements Callable {
                 if (span != null) {
                     iSpan = span.startChild("db", "com.github.torsavia.db.dao.SearchHistoryDao");
                 }
-                // The database held in mViewValues begins, marks and ends the transaction, so one
+                // The database held in __db begins, marks and ends the transaction, so one
                 // object brackets the write.
-                Object obj = transitionValuesMaps.mViewValues;
+                Object obj = transitionValuesMaps.__db;
                 ((RoomDatabase) obj).beginTransaction();
                 try {
-                    ((EntityInsertionAdapter) transitionValuesMaps.mNameValues).insert(searchHistoryItem);
+                    transitionValuesMaps.__insertionAdapterOfSearchHistoryItem.insert(searchHistoryItem);
                     ((RoomDatabase) obj).setTransactionSuccessful();
                     if (iSpan != null) {
                         iSpan.setStatus(SpanStatus.OK);
@@ -86,10 +85,10 @@ public final class SearchHistoryDao_Impl$4 implements Callable {
                 if (span2 != null) {
                     iSpan = span2.startChild("db", "com.github.torsavia.db.dao.SearchHistoryDao");
                 }
-                Object obj2 = transitionValuesMaps.mViewValues;
+                Object obj2 = transitionValuesMaps.__db;
                 ((RoomDatabase) obj2).beginTransaction();
                 try {
-                    ((EntityInsertionAdapter) transitionValuesMaps.mIdValues).handle(searchHistoryItem);
+                    transitionValuesMaps.__deletionAdapterOfSearchHistoryItem.handle(searchHistoryItem);
                     ((RoomDatabase) obj2).setTransactionSuccessful();
                     if (iSpan != null) {
                         iSpan.setStatus(SpanStatus.OK);
