@@ -1,6 +1,5 @@
 package com.github.torsavia.db.dao;
 
-import androidx.room.RoomDatabase;
 import androidx.transition.TransitionValuesMaps;
 
 import com.github.torsavia.db.obj.SearchHistoryItem;
@@ -57,11 +56,10 @@ public final class SearchHistoryDao_Impl$4 implements Callable {
                 }
                 // The database held in __db begins, marks and ends the transaction, so one
                 // object brackets the write.
-                Object obj = transitionValuesMaps.__db;
-                ((RoomDatabase) obj).beginTransaction();
+                transitionValuesMaps.__db.beginTransaction();
                 try {
                     transitionValuesMaps.__insertionAdapterOfSearchHistoryItem.insert(searchHistoryItem);
-                    ((RoomDatabase) obj).setTransactionSuccessful();
+                    transitionValuesMaps.__db.setTransactionSuccessful();
                     if (iSpan != null) {
                         iSpan.setStatus(SpanStatus.OK);
                     }
@@ -75,7 +73,7 @@ public final class SearchHistoryDao_Impl$4 implements Callable {
                     // nothing is committed.
                     throw e;
                 } finally {
-                    ((RoomDatabase) obj).internalEndTransaction();
+                    transitionValuesMaps.__db.internalEndTransaction();
                     if (iSpan != null) {
                         iSpan.finish();
                     }
@@ -85,11 +83,10 @@ public final class SearchHistoryDao_Impl$4 implements Callable {
                 if (span2 != null) {
                     iSpan = span2.startChild("db", "com.github.torsavia.db.dao.SearchHistoryDao");
                 }
-                Object obj2 = transitionValuesMaps.__db;
-                ((RoomDatabase) obj2).beginTransaction();
+                transitionValuesMaps.__db.beginTransaction();
                 try {
                     transitionValuesMaps.__deletionAdapterOfSearchHistoryItem.handle(searchHistoryItem);
-                    ((RoomDatabase) obj2).setTransactionSuccessful();
+                    transitionValuesMaps.__db.setTransactionSuccessful();
                     if (iSpan != null) {
                         iSpan.setStatus(SpanStatus.OK);
                     }
@@ -101,7 +98,7 @@ public final class SearchHistoryDao_Impl$4 implements Callable {
                     }
                     throw e2;
                 } finally {
-                    ((RoomDatabase) obj2).internalEndTransaction();
+                    transitionValuesMaps.__db.internalEndTransaction();
                     if (iSpan != null) {
                         iSpan.finish();
                     }
