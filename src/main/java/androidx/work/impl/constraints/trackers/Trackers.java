@@ -1,7 +1,7 @@
 package androidx.work.impl.constraints.trackers;
 
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
-import androidx.room.SharedSQLiteStatement;
 
 import com.github.torsavia.db.AppDatabase;
 import com.github.torsavia.db.dao.SubscriptionGroupsDao_Impl$1;
@@ -16,9 +16,9 @@ import retrofit2.Utils;
  * The subscriptionGroups DAO, with the replacing (id 0) and aborting (id 1) insert adapters.
  */
 public final class Trackers {
-    public final Object __db;
-    public final Object __insertionAdapterOfSubscriptionGroup;
-    public final Object __insertionAdapterOfSubscriptionGroup_1;
+    public final RoomDatabase __db;
+    public final EntityInsertionAdapter __insertionAdapterOfSubscriptionGroup;
+    public final EntityInsertionAdapter __insertionAdapterOfSubscriptionGroup_1;
 
     public Trackers(AppDatabase appDatabase) {
         this.__db = appDatabase;
@@ -28,11 +28,11 @@ public final class Trackers {
 
     // Replaces the group with the same name.
     public final Object insertOrReplace(SubscriptionGroup group, Continuation continuation) {
-        return Utils.execute((RoomDatabase) __db, true, null, new WriteCallable((RoomDatabase) __db, (SharedSQLiteStatement) __insertionAdapterOfSubscriptionGroup, group), continuation);
+        return Utils.execute(__db, true, null, new WriteCallable(__db, __insertionAdapterOfSubscriptionGroup, group), continuation);
     }
 
     // Throws, changing nothing, when a group with the same name exists.
     public final Object insertOrAbort(SubscriptionGroup group, Continuation continuation) {
-        return Utils.execute((RoomDatabase) __db, true, null, new WriteCallable((RoomDatabase) __db, (SharedSQLiteStatement) __insertionAdapterOfSubscriptionGroup_1, group), continuation);
+        return Utils.execute(__db, true, null, new WriteCallable(__db, __insertionAdapterOfSubscriptionGroup_1, group), continuation);
     }
 }
