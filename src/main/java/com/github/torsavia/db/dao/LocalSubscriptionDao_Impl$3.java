@@ -29,18 +29,18 @@ public final class LocalSubscriptionDao_Impl$3 implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        // Both branches return Unit after call_2, which does the branch-specific write.
+        // Both branches return Unit after writeInTransaction, which does the branch-specific write.
         switch (this.$r8$classId) {
             case 0:
-                call_2();
+                writeInTransaction();
                 return Unit.INSTANCE;
             default:
-                call_2();
+                writeInTransaction();
                 return Unit.INSTANCE;
         }
     }
 
-    public final Unit call_2() {
+    public final Unit writeInTransaction() {
         Unit unit = Unit.INSTANCE;
         int i = this.$r8$classId;
         LocalSubscription localSubscription = this.val$localSubscription;
