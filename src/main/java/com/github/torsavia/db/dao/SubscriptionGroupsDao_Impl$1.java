@@ -11,7 +11,6 @@ import java.util.List;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.json.JsonImpl;
 
 import okio.Okio__OkioKt;
 
@@ -44,10 +43,8 @@ public final class SubscriptionGroupsDao_Impl$1 extends EntityInsertionAdapter {
                 Okio__OkioKt.checkNotNullParameter(list, "value");
                 // For example, a list holding a and b is stored as the text ["a","b"], and an
                 // empty list as [].
-                JsonImpl jsonImpl = JsonHelper.json;
-                jsonImpl.getClass();
                 // channels are stored as a JSON string array
-                supportSQLiteStatement.bindString(2, jsonImpl.encodeToString(new ArrayListSerializer(StringSerializer.INSTANCE, 0), list));
+                supportSQLiteStatement.bindString(2, JsonHelper.json.encodeToString(new ArrayListSerializer(StringSerializer.INSTANCE, 0), list));
                 return;
             default:
                 String str2 = subscriptionGroup.name;
@@ -58,9 +55,7 @@ public final class SubscriptionGroupsDao_Impl$1 extends EntityInsertionAdapter {
                 }
                 List list2 = subscriptionGroup.channels;
                 Okio__OkioKt.checkNotNullParameter(list2, "value");
-                JsonImpl jsonImpl2 = JsonHelper.json;
-                jsonImpl2.getClass();
-                supportSQLiteStatement.bindString(2, jsonImpl2.encodeToString(new ArrayListSerializer(StringSerializer.INSTANCE, 0), list2));
+                supportSQLiteStatement.bindString(2, JsonHelper.json.encodeToString(new ArrayListSerializer(StringSerializer.INSTANCE, 0), list2));
                 return;
         }
     }
