@@ -35,7 +35,7 @@ public final class LocalSubscriptionDao_Impl$6 implements Callable {
 
     @Override
     public final Object call() {
-        boolean z = false;
+        boolean exists = false;
         RoomSQLiteQuery roomSQLiteQuery = this.val$_statement;
         RequestService requestService = this.this$0;
         ISpan iSpan = null;
@@ -57,13 +57,13 @@ public final class LocalSubscriptionDao_Impl$6 implements Callable {
                         // Sized to the row count. An empty result gives an empty list, never null.
                         arrayList = new ArrayList(query.getCount());
                         while (query.moveToNext()) {
-                            String str = null;
+                            String channelId = null;
                             // A NULL channelId becomes a LocalSubscription with a null id; the row
                             // is not skipped.
                             if (!query.isNull(columnIndexOrThrow)) {
-                                str = query.getString(columnIndexOrThrow);
+                                channelId = query.getString(columnIndexOrThrow);
                             }
-                            arrayList.add(new LocalSubscription(str));
+                            arrayList.add(new LocalSubscription(channelId));
                         }
                     } catch (Exception e) {
                         if (iSpan != null) {
@@ -107,9 +107,9 @@ public final class LocalSubscriptionDao_Impl$6 implements Callable {
                             }
                             if (num != null) {
                                 if (num.intValue() != 0) {
-                                    z = true;
+                                    exists = true;
                                 }
-                                result = Boolean.valueOf(z);
+                                result = Boolean.valueOf(exists);
                             }
                         }
                     } catch (Exception e2) {

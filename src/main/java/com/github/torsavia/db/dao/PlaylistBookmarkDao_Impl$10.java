@@ -35,7 +35,7 @@ public final class PlaylistBookmarkDao_Impl$10 implements Callable {
 
     @Override
     public final Object call() {
-        boolean z = false;
+        boolean exists = false;
         RoomSQLiteQuery roomSQLiteQuery = this.val$_statement;
         Dsn dsn = this.this$0;
         ISpan iSpan = null;
@@ -65,19 +65,19 @@ public final class PlaylistBookmarkDao_Impl$10 implements Callable {
                         // Sized to the row count. No rows gives an empty list, never null.
                         arrayList = new ArrayList(query.getCount());
                         while (query.moveToNext()) {
-                            String str = null;
+                            String playlistName = null;
                             // Every column maps NULL to null instead of dropping the row.
-                            String string = query.isNull(columnIndexOrThrow) ? null : query.getString(columnIndexOrThrow);
+                            String playlistId = query.isNull(columnIndexOrThrow) ? null : query.getString(columnIndexOrThrow);
                             if (!query.isNull(columnIndexOrThrow2)) {
-                                str = query.getString(columnIndexOrThrow2);
+                                playlistName = query.getString(columnIndexOrThrow2);
                             }
-                            String string2 = query.isNull(columnIndexOrThrow3) ? null : query.getString(columnIndexOrThrow3);
-                            String string3 = query.isNull(columnIndexOrThrow4) ? null : query.getString(columnIndexOrThrow4);
-                            String string4 = query.isNull(columnIndexOrThrow5) ? null : query.getString(columnIndexOrThrow5);
+                            String thumbnailUrl = query.isNull(columnIndexOrThrow3) ? null : query.getString(columnIndexOrThrow3);
+                            String uploader = query.isNull(columnIndexOrThrow4) ? null : query.getString(columnIndexOrThrow4);
+                            String uploaderUrl = query.isNull(columnIndexOrThrow5) ? null : query.getString(columnIndexOrThrow5);
                             // Argument order is playlistId, playlistName, thumbnailUrl, uploader,
                             // uploaderUrl, uploaderAvatar. All six are strings, so a swap would
                             // still compile but fill the wrong fields.
-                            arrayList.add(new PlaylistBookmark(string, str, string2, string3, string4, query.isNull(columnIndexOrThrow6) ? null : query.getString(columnIndexOrThrow6)));
+                            arrayList.add(new PlaylistBookmark(playlistId, playlistName, thumbnailUrl, uploader, uploaderUrl, query.isNull(columnIndexOrThrow6) ? null : query.getString(columnIndexOrThrow6)));
                         }
                     } catch (Exception e) {
                         if (iSpan != null) {
@@ -119,9 +119,9 @@ public final class PlaylistBookmarkDao_Impl$10 implements Callable {
                             }
                             if (num != null) {
                                 if (num.intValue() != 0) {
-                                    z = true;
+                                    exists = true;
                                 }
-                                result = Boolean.valueOf(z);
+                                result = Boolean.valueOf(exists);
                             }
                         }
                     } catch (Exception e2) {
