@@ -20,15 +20,15 @@ public final class NotificationReceiver extends BroadcastReceiver {
         // DownloadService.
         if (intent.getAction() == null)
             return;
-        Intent putExtra = new Intent(context, DownloadService.class).setAction(intent.getAction());
-        Okio__OkioKt.checkNotNullExpressionValue(putExtra, "Intent(context, Download….setAction(intent.action)");
+        Intent serviceIntent = new Intent(context, DownloadService.class).setAction(intent.getAction());
+        Okio__OkioKt.checkNotNullExpressionValue(serviceIntent, "Intent(context, Download….setAction(intent.action)");
         // -1 marks a missing id, so the service is never started without one.
         int idExtra = intent.getIntExtra("id", -1);
         if (idExtra == -1)
             return;
-        putExtra.putExtra("id", idExtra);
+        serviceIntent.putExtra("id", idExtra);
         // On API 26 and later this goes through startForegroundService, so the service must call
         // startForeground promptly.
-        ActivityCompat.startForegroundService(context, putExtra);
+        ActivityCompat.startForegroundService(context, serviceIntent);
     }
 }
