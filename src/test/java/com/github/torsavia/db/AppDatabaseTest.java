@@ -152,11 +152,11 @@ public class AppDatabaseTest {
     public void fileTypeMapsBothWaysAndRefusesUnknown() {
         String[] names = {null, "AUDIO", "VIDEO", "SUBTITLE"};
         for (int type = 0; type < names.length; type++) {
-            assertEquals(names[type], DownloadDao_Impl._$$Nest$m__FileType_enumToString(null, type));
+            assertEquals(names[type], DownloadDao_Impl.__FileType_enumToString(type));
             assertEquals(type, DownloadDao_Impl.__FileType_stringToEnum(names[type]));
         }
         assertThrows(IllegalArgumentException.class, () -> DownloadDao_Impl.__FileType_stringToEnum("IMAGE"));
-        assertThrows(IllegalArgumentException.class, () -> DownloadDao_Impl._$$Nest$m__FileType_enumToString(null, 4));
+        assertThrows(IllegalArgumentException.class, () -> DownloadDao_Impl.__FileType_enumToString(4));
     }
 
     @Test

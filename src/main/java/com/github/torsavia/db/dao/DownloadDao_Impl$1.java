@@ -92,7 +92,7 @@ public final class DownloadDao_Impl$1 extends EntityInsertionAdapter {
                     if (downloadItem.type == 0) {
                         supportSQLiteStatement.bindNull(2);
                     } else {
-                        supportSQLiteStatement.bindString(2, DownloadDao_Impl._$$Nest$m__FileType_enumToString(this$0, downloadItem.type));
+                        supportSQLiteStatement.bindString(2, DownloadDao_Impl.__FileType_enumToString(downloadItem.type));
                     }
                     if (downloadItem.videoId == null) {
                         supportSQLiteStatement.bindNull(3);

@@ -75,7 +75,7 @@ public final class DownloadDao_Impl implements Factory {
   // Maps a stored file-type number to its column text: 1 is "AUDIO", 2 is "VIDEO", 3 is
   // "SUBTITLE", and 0 gives null. Any other number throws. This must stay the exact inverse of
   // __FileType_stringToEnum, or rows will not read back as they were written.
-  public static String _$$Nest$m__FileType_enumToString(DownloadDao_Impl dao, int _value) {
+  public static String __FileType_enumToString(int _value) {
     String _result = null;
     if (_value != 0) {
       if (_value == 0) {
