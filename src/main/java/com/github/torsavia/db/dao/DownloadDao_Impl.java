@@ -78,9 +78,6 @@ public final class DownloadDao_Impl implements Factory {
   public static String __FileType_enumToString(int _value) {
     String _result = null;
     if (_value != 0) {
-      if (_value == 0) {
-        throw null;
-      }
       // Numbers start at 1, so 1 becomes ordinal 0. For example, 3 gives ordinal 2, which gives
       // "SUBTITLE".
       final int ordinal = _value - 1;
