@@ -76,7 +76,7 @@ public final class DownloadDao_Impl$9 implements Callable {
                             while (query.moveToNext()) {
                                 String key = query.getString(videoIdIndex);
                                 // Repeated videoIds share a single list.
-                                if ((ArrayList) downloadItems.getOrDefault(key, null) == null) {
+                                if (downloadItems.getOrDefault(key, null) == null) {
                                     downloadItems.put(key, new ArrayList<>());
                                 }
                             }
@@ -169,7 +169,7 @@ public final class DownloadDao_Impl$9 implements Callable {
                             ArrayMap downloadItems = new ArrayMap();
                             while (query.moveToNext()) {
                                 String key = query.getString(videoIdIndex);
-                                if ((ArrayList) downloadItems.getOrDefault(key, null) == null) {
+                                if (downloadItems.getOrDefault(key, null) == null) {
                                     downloadItems.put(key, new ArrayList<>());
                                 }
                             }

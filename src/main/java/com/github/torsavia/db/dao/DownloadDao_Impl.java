@@ -11,7 +11,6 @@ import androidx.browser.customtabs.CustomTabsClient$2;
 import androidx.collection.ArrayMap;
 import androidx.collection.ArrayMap$KeySet;
 import androidx.collection.ArraySet;
-import androidx.collection.IndexBasedArrayIterator;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
@@ -198,7 +197,7 @@ public final class DownloadDao_Impl implements Factory {
   // rows keep their empty lists, and rows whose videoId is not a key are skipped. The map's keys
   // are never changed.
   public final void __fetchRelationshipdownloadItemAscomGithubTorsaviaDbObjDownloadItem(ArrayMap map) {
-    final ArrayMap$KeySet __mapKeySet = (ArrayMap$KeySet) map.keySet();
+    final ArrayMap$KeySet __mapKeySet = map.keySet();
     if (__mapKeySet.isEmpty()) {
       return;
     }
@@ -245,11 +244,10 @@ public final class DownloadDao_Impl implements Factory {
     // SQLite parameter indexes start at 1.
     int _argIndex = 1;
     while (true) {
-      final IndexBasedArrayIterator _iterator = (IndexBasedArrayIterator) _keyIterator;
-      if (!_iterator.hasNext()) {
+      if (!_keyIterator.hasNext()) {
         break;
       }
-      final String _item = (String) _iterator.next();
+      final String _item = (String) _keyIterator.next();
       // A null key binds NULL, which never matches in an IN list, so that key's list stays empty.
       if (_item == null) {
         _stmt.bindNull(_argIndex);
@@ -316,10 +314,9 @@ public final class DownloadDao_Impl implements Factory {
       int readTimeoutMillis, int writeTimeoutMillis) {
     final OkHttpBridgeRequestCallback callback = new OkHttpBridgeRequestCallback(readTimeoutMillis,
         (Segment$Companion) __updateAdapterOfDownloadItem);
-    final _JvmPlatformKt engine = (_JvmPlatformKt) __db;
     final String url = request.url.url;
     final DirectExecutor executor = DirectExecutor.INSTANCE;
-    final CronetUrlRequestContext context = (CronetUrlRequestContext) engine;
+    final CronetUrlRequestContext context = (CronetUrlRequestContext) __db;
     final UrlRequestBuilderImpl builder = new UrlRequestBuilderImpl(url, callback, executor, context);
     // Callbacks run on DirectExecutor, that is, inline. Cronet refuses inline execution unless
     // this flag is set.
