@@ -36,7 +36,7 @@ public final class DownloadDao_Impl$1 extends EntityInsertionAdapter {
     @Override
     public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object entity) {
         // Shared by both branches. It starts null, so a null path or thumbnail binds NULL.
-        String stringValueOf = null;
+        String pathString = null;
         switch ($r8$classId) {
             case 0:
                 {
@@ -72,12 +72,12 @@ public final class DownloadDao_Impl$1 extends EntityInsertionAdapter {
                     }
                     Path thumbnailPath = download.thumbnailPath;
                     if (thumbnailPath != null) {
-                        stringValueOf = thumbnailPath.toString();
+                        pathString = thumbnailPath.toString();
                     }
-                    if (stringValueOf == null) {
+                    if (pathString == null) {
                         supportSQLiteStatement.bindNull(6);
                     } else {
-                        supportSQLiteStatement.bindString(6, stringValueOf);
+                        supportSQLiteStatement.bindString(6, pathString);
                     }
                     return;
                 }
@@ -106,12 +106,12 @@ public final class DownloadDao_Impl$1 extends EntityInsertionAdapter {
                     }
                     Path path = downloadItem.path;
                     if (path != null) {
-                        stringValueOf = path.toString();
+                        pathString = path.toString();
                     }
-                    if (stringValueOf == null) {
+                    if (pathString == null) {
                         supportSQLiteStatement.bindNull(5);
                     } else {
-                        supportSQLiteStatement.bindString(5, stringValueOf);
+                        supportSQLiteStatement.bindString(5, pathString);
                     }
                     if (downloadItem.url == null) {
                         supportSQLiteStatement.bindNull(6);

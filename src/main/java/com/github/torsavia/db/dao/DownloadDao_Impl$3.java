@@ -64,11 +64,11 @@ public final class DownloadDao_Impl$3 extends EntityInsertionAdapter {
                         supportSQLiteStatement.bindString(4, downloadItem.fileName);
                     }
                     Path path = downloadItem.path;
-                    String stringValueOf = path != null ? path.toString() : null;
-                    if (stringValueOf == null) {
+                    String pathString = path != null ? path.toString() : null;
+                    if (pathString == null) {
                         supportSQLiteStatement.bindNull(5);
                     } else {
-                        supportSQLiteStatement.bindString(5, stringValueOf);
+                        supportSQLiteStatement.bindString(5, pathString);
                     }
                     if (downloadItem.url == null) {
                         supportSQLiteStatement.bindNull(6);
