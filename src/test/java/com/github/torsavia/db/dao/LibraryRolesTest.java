@@ -132,8 +132,8 @@ public class LibraryRolesTest {
         assertSame(uploads, r.uploadDataProviderExecutor);
         assertSame(DirectExecutor.INSTANCE, r.executor);
         assertTrue(r.allowDirectExecutor);
-        assertSame(request, pair.responseSupplier.f$1);
-        assertSame(r.callback, pair.responseSupplier.f$2);
+        assertSame(request, pair.responseSupplier.request);
+        assertSame(r.callback, pair.responseSupplier.callback);
         // A set Content-Length is kept alone, an unknown length adds none; the body's type, else octet-stream.
         assertEquals("[Content-Length=3, Content-Type=text/plain]",
                 convert(converter, body("text/plain", 3), "Content-Length", "3").headers.toString());
