@@ -49,7 +49,7 @@ public final class DownloadService extends Service {
     public final void onCreate() {
         super.onCreate();
         manager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
-        if (Build.VERSION.SDK_INT >= 26)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
             manager.createNotificationChannel(new NotificationChannel("download", "Downloads", NotificationManager.IMPORTANCE_LOW));
     }
 
@@ -83,7 +83,7 @@ public final class DownloadService extends Service {
                 connection.setRequestProperty("Range", "bytes=" + written + "-");
             // a server that ignores the range answers 200 with the whole file, which replaces it
             try (InputStream in = connection.getInputStream();
-                 OutputStream out = new FileOutputStream(file, connection.getResponseCode() == 206)) {
+                 OutputStream out = new FileOutputStream(file, connection.getResponseCode() == HttpURLConnection.HTTP_PARTIAL)) {
                 byte[] buffer = new byte[8192];
                 int n;
                 while ((n = in.read(buffer)) != -1 && !self.isInterrupted())
@@ -118,7 +118,7 @@ public final class DownloadService extends Service {
 
     // Names the item; a null action (download complete) adds no button.
     private Notification notification(DownloadItem item, String action) {
-        Notification.Builder builder = Build.VERSION.SDK_INT >= 26 ? new Notification.Builder(this, "download") : new Notification.Builder(this);
+        Notification.Builder builder = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? new Notification.Builder(this, "download") : new Notification.Builder(this);
         builder.setSmallIcon(android.R.drawable.stat_sys_download).setContentTitle(item.fileName);
         if (action != null) {
             Intent intent = new Intent(this, NotificationReceiver.class).setAction(action).putExtra("id", item.id);
