@@ -47,10 +47,10 @@ public final class DownloadDao_Impl$6 implements Callable {
                         // Takes the statement directly instead of calling insert(), so the row id
                         // from executeInsert can be returned.
                         SupportSQLiteStatement statement = adapter.acquire();
-                        long insertAndReturnId;
+                        long rowId;
                         try {
                             adapter.bind(statement, downloadItem);
-                            insertAndReturnId = statement.executeInsert();
+                            rowId = statement.executeInsert();
                         } finally {
                             // Released even when bind or executeInsert throws, so the adapter gets
                             // its statement back.
@@ -62,7 +62,7 @@ public final class DownloadDao_Impl$6 implements Callable {
                         }
                         // Returning here still runs the outer finally, so the transaction is ended
                         // and the span finished.
-                        return insertAndReturnId;
+                        return rowId;
                     } catch (Exception e) {
                         if (iSpan != null) {
                             iSpan.setStatus(SpanStatus.INTERNAL_ERROR);
