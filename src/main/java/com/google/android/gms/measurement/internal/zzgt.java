@@ -22,40 +22,40 @@ import kotlin.TuplesKt;
  * its query when done, so it runs once.
  */
 public final class zzgt implements Callable {
-    public final LocalPlaylistsDao_Impl zza;
-    public final RoomSQLiteQuery zzb;
+    public final LocalPlaylistsDao_Impl dao;
+    public final RoomSQLiteQuery query;
 
     public zzgt(LocalPlaylistsDao_Impl dao, int classId, RoomSQLiteQuery query) {
-        this.zza = dao;
-        this.zzb = query;
+        this.dao = dao;
+        this.query = query;
     }
 
     @Override
     public final Object call() {
-        RoomDatabase db = (RoomDatabase) zza.__db;
+        RoomDatabase db = (RoomDatabase) dao.__db;
         db.beginTransaction();
         try {
-            Cursor cursor = _Logs.query(db, zzb, true);
+            Cursor cursor = _Logs.query(db, query, true);
             try {
-                int id = TuplesKt.getColumnIndexOrThrow(cursor, "id");
-                int name = TuplesKt.getColumnIndexOrThrow(cursor, "name");
-                int thumbnailUrl = TuplesKt.getColumnIndexOrThrow(cursor, "thumbnailUrl");
+                int idColumn = TuplesKt.getColumnIndexOrThrow(cursor, "id");
+                int nameColumn = TuplesKt.getColumnIndexOrThrow(cursor, "name");
+                int thumbnailUrlColumn = TuplesKt.getColumnIndexOrThrow(cursor, "thumbnailUrl");
                 LongSparseArray items = new LongSparseArray(cursor.getCount());
                 while (cursor.moveToNext()) {
-                    items.put(cursor.getLong(id), new ArrayList());
+                    items.put(cursor.getLong(idColumn), new ArrayList());
                 }
-                zza.__fetchRelationshipLocalPlaylistItemAscomGithubTorsaviaDbObjLocalPlaylistItem(items);
+                dao.__fetchRelationshipLocalPlaylistItemAscomGithubTorsaviaDbObjLocalPlaylistItem(items);
                 ArrayList result = new ArrayList(cursor.getCount());
                 cursor.moveToPosition(-1);
                 while (cursor.moveToNext()) {
-                    LocalPlaylist playlist = new LocalPlaylist(cursor.getInt(id), cursor.getString(name), cursor.getString(thumbnailUrl));
-                    result.add(new LocalPlaylistWithItems(playlist, (ArrayList) items.get(cursor.getLong(id), null)));
+                    LocalPlaylist playlist = new LocalPlaylist(cursor.getInt(idColumn), cursor.getString(nameColumn), cursor.getString(thumbnailUrlColumn));
+                    result.add(new LocalPlaylistWithItems(playlist, (ArrayList) items.get(cursor.getLong(idColumn), null)));
                 }
                 db.setTransactionSuccessful();
                 return result;
             } finally {
                 cursor.close();
-                zzb.release();
+                query.release();
             }
         } finally {
             db.internalEndTransaction();
