@@ -16,8 +16,8 @@ public final class LocalPlaylistsDao_Impl$1 extends EntityInsertionAdapter {
    // 0 inserts a LocalPlaylist, anything else a LocalPlaylistItem.
    public final int classId;
 
-   public LocalPlaylistsDao_Impl$1(AppDatabase delegate, int classId) {
-      super(delegate, 0);
+   public LocalPlaylistsDao_Impl$1(AppDatabase database, int classId) {
+      super(database, 0);
       this.classId = classId;
    }
 

@@ -22,9 +22,9 @@ public final class LocalPlaylistsDao_Impl$12 implements Callable {
    public final LocalPlaylistsDao_Impl dao;
    public final String playlistId;
 
-   public LocalPlaylistsDao_Impl$12(LocalPlaylistsDao_Impl dao, String playlistId, int input) {
+   public LocalPlaylistsDao_Impl$12(LocalPlaylistsDao_Impl dao, String playlistId, int classId) {
       super();
-      classId = input;
+      this.classId = classId;
       this.dao = dao;
       this.playlistId = playlistId;
    }

@@ -23,9 +23,9 @@ public final class LocalPlaylistsDao_Impl$8 implements Callable {
    public final LocalPlaylistsDao_Impl dao;
    public final LocalPlaylist playlist;
 
-   public LocalPlaylistsDao_Impl$8(LocalPlaylistsDao_Impl dao, LocalPlaylist playlist, int ID) {
+   public LocalPlaylistsDao_Impl$8(LocalPlaylistsDao_Impl dao, LocalPlaylist playlist, int classId) {
       super();
-      classId = ID;
+      this.classId = classId;
       this.dao = dao;
       this.playlist = playlist;
    }

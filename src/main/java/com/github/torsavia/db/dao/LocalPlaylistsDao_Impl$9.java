@@ -23,8 +23,8 @@ public final class LocalPlaylistsDao_Impl$9 implements Callable {
    public final LocalPlaylistsDao_Impl dao;
    public final LocalPlaylistItem playlistVideo;
 
-   public LocalPlaylistsDao_Impl$9(LocalPlaylistsDao_Impl dao, LocalPlaylistItem playlistVideo, int ID) {
-      classId = ID;
+   public LocalPlaylistsDao_Impl$9(LocalPlaylistsDao_Impl dao, LocalPlaylistItem playlistVideo, int classId) {
+      this.classId = classId;
       this.dao = dao;
       this.playlistVideo = playlistVideo;
    }

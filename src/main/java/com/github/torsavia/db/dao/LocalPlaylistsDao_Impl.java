@@ -94,9 +94,9 @@ public final class LocalPlaylistsDao_Impl {
      * View-binding role: the root comes first and the seven children follow in layout order.
      * classId tells the binding instances apart.
      */
-    public LocalPlaylistsDao_Impl(ViewGroup root, View view1, View view2, View view3, View view4, View view5, View view6, View view7, int classId2) {
+    public LocalPlaylistsDao_Impl(ViewGroup root, View view1, View view2, View view3, View view4, View view5, View view6, View view7, int classId) {
         super();
-        this.classId = classId2;
+        this.classId = classId;
         this.__db = root;
         this.__insertionAdapterOfLocalPlaylist = view1;
         this.__insertionAdapterOfLocalPlaylistItem = view2;
