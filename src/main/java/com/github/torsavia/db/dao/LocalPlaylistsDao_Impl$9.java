@@ -29,7 +29,7 @@ public final class LocalPlaylistsDao_Impl$9 implements Callable {
       this.playlistVideo = playlistVideo;
    }
 
-   public final Unit call_2(){
+   public final Unit write(){
       Unit return_unit = Unit.INSTANCE;
       ISpan span = null;
       switch (classId){
@@ -106,11 +106,11 @@ public final class LocalPlaylistsDao_Impl$9 implements Callable {
       Unit unit = Unit.INSTANCE;
       switch (classId){
          case 0: {
-            call_2();
+            write();
             return unit;
          }
          default:{
-            call_2();
+            write();
             return unit;
          }
       }
