@@ -45,13 +45,13 @@ public final class LocalPlaylistsDao_Impl$8 implements Callable {
             try {
                EntityInsertionAdapter adapter = (EntityInsertionAdapter) dao.__insertionAdapterOfLocalPlaylist;
                SupportSQLiteStatement statement = adapter.acquire();
-               long return_key;
+               long rowId;
                // The inner finally releases the statement even when executeInsert throws, before
                // the transaction ends.
                try {
                   adapter.bind(statement, playlist);
                   // Returns the new rowid, which is the generated id when the playlist's id was 0.
-                  return_key = statement.executeInsert();
+                  rowId = statement.executeInsert();
                } finally {
                   adapter.release(statement);
                }
@@ -62,7 +62,7 @@ public final class LocalPlaylistsDao_Impl$8 implements Callable {
 
                // The boxed key is returned only after success is marked. The outer finally still
                // ends the transaction.
-               return return_key;
+               return rowId;
             } catch (Exception throwable) {
                if (span != null) {
                   span.setStatus(SpanStatus.INTERNAL_ERROR);

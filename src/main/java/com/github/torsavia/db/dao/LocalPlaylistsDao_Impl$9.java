@@ -30,7 +30,7 @@ public final class LocalPlaylistsDao_Impl$9 implements Callable {
    }
 
    public final Unit write(){
-      Unit return_unit = Unit.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       ISpan span = null;
       switch (classId){
          case 0: {
@@ -49,13 +49,13 @@ public final class LocalPlaylistsDao_Impl$9 implements Callable {
                if (span != null) {
                   span.setStatus(SpanStatus.OK);
                }
-            } catch (Exception p2) {
+            } catch (Exception e) {
                if (span != null) {
                   span.setStatus(SpanStatus.INTERNAL_ERROR);
-                  span.setThrowable(p2);
+                  span.setThrowable(e);
                }
 
-               throw p2;
+               throw e;
             } finally {
                ((RoomDatabase) dao.__db).internalEndTransaction();
                if (span != null) {
@@ -64,7 +64,7 @@ public final class LocalPlaylistsDao_Impl$9 implements Callable {
 
             }
 
-            return return_unit;
+            return unit;
          }
          default:{
             ISpan parent = Sentry.getSpan();
@@ -81,13 +81,13 @@ public final class LocalPlaylistsDao_Impl$9 implements Callable {
                if (span != null) {
                   span.setStatus(SpanStatus.OK);
                }
-            } catch (Exception p2) {
+            } catch (Exception e) {
                if (span != null) {
                   span.setStatus(SpanStatus.INTERNAL_ERROR);
-                  span.setThrowable(p2);
+                  span.setThrowable(e);
                }
 
-               throw p2;
+               throw e;
             } finally {
                ((RoomDatabase) dao.__db).internalEndTransaction();
                if (span != null) {
@@ -96,7 +96,7 @@ public final class LocalPlaylistsDao_Impl$9 implements Callable {
 
             }
 
-            return return_unit;
+            return unit;
          }
       }
    }
