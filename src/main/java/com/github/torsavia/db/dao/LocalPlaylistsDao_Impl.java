@@ -129,7 +129,7 @@ public final class LocalPlaylistsDao_Impl {
      * Inflates trending_row without attaching it to the parent. i is set before each lookup, so a
      * failure reports the first missing view rather than a later one.
      */
-    public static LocalPlaylistsDao_Impl inflate$4(LayoutInflater inflater, ViewGroup parent) {
+    public static LocalPlaylistsDao_Impl inflate(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(R.layout.trending_row, parent, false);
         int i = R.id.channel_image;
         ShapeableImageView channel_image = (ShapeableImageView) UnsignedKt.findChildViewById(R.id.channel_image, view);

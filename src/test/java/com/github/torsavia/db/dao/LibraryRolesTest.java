@@ -167,7 +167,7 @@ public class LibraryRolesTest {
     @Test
     public void inflateBindsTrendingRow() {
         FrameLayout parent = new FrameLayout(app);
-        LocalPlaylistsDao_Impl b = LocalPlaylistsDao_Impl.inflate$4(LayoutInflater.from(app), parent);
+        LocalPlaylistsDao_Impl b = LocalPlaylistsDao_Impl.inflate(LayoutInflater.from(app), parent);
         ConstraintLayout root = b.getRoot();
         assertNull(root.getParent());
         Object[] views = {b.__insertionAdapterOfLocalPlaylist, b.__insertionAdapterOfLocalPlaylistItem, b.__deletionAdapterOfLocalPlaylistItem,
