@@ -67,25 +67,25 @@ public final class LocalPlaylistsDao_Impl {
 
     /**
      * Reads the MaterialCalendar styleable from the resolved materialCalendarStyle. Each resource
-     * index is turned into one field, and index 6 supplies the stroke color.
+     * index is turned into one field, and rangeFillColor colors the range-fill paint.
      */
     public LocalPlaylistsDao_Impl(Context context) {
         super();
         this.classId = 7;
         TypedArray attributes = context.obtainStyledAttributes(Room.resolveTypedValueOrThrow(context, MaterialCalendar.class.getCanonicalName(), R.attr.materialCalendarStyle).data, com.google.android.material.R.styleable.MaterialCalendar);
-        this.__db = FontRequest.create(attributes.getResourceId(3, 0), context);
-        this.__preparedStmtOfDeletePlaylistItemsByPlaylistId = FontRequest.create(attributes.getResourceId(1, 0), context);
-        this.__insertionAdapterOfLocalPlaylist = FontRequest.create(attributes.getResourceId(2, 0), context);
-        this.__insertionAdapterOfLocalPlaylistItem = FontRequest.create(attributes.getResourceId(4, 0), context);
-        ColorStateList strokeColor = _Logs.getColorStateList(context, attributes, 6);
-        this.__deletionAdapterOfLocalPlaylistItem = FontRequest.create(attributes.getResourceId(8, 0), context);
-        this.__updateAdapterOfLocalPlaylist = FontRequest.create(attributes.getResourceId(7, 0), context);
-        this.__preparedStmtOfDeletePlaylistById = FontRequest.create(attributes.getResourceId(9, 0), context);
+        this.__db = FontRequest.create(attributes.getResourceId(R.styleable.MaterialCalendar_dayStyle, 0), context);
+        this.__preparedStmtOfDeletePlaylistItemsByPlaylistId = FontRequest.create(attributes.getResourceId(R.styleable.MaterialCalendar_dayInvalidStyle, 0), context);
+        this.__insertionAdapterOfLocalPlaylist = FontRequest.create(attributes.getResourceId(R.styleable.MaterialCalendar_daySelectedStyle, 0), context);
+        this.__insertionAdapterOfLocalPlaylistItem = FontRequest.create(attributes.getResourceId(R.styleable.MaterialCalendar_dayTodayStyle, 0), context);
+        ColorStateList rangeFillColor = _Logs.getColorStateList(context, attributes, R.styleable.MaterialCalendar_rangeFillColor);
+        this.__deletionAdapterOfLocalPlaylistItem = FontRequest.create(attributes.getResourceId(R.styleable.MaterialCalendar_yearStyle, 0), context);
+        this.__updateAdapterOfLocalPlaylist = FontRequest.create(attributes.getResourceId(R.styleable.MaterialCalendar_yearSelectedStyle, 0), context);
+        this.__preparedStmtOfDeletePlaylistById = FontRequest.create(attributes.getResourceId(R.styleable.MaterialCalendar_yearTodayStyle, 0), context);
         // The paint takes only the default color of the state list, so other color states are not
         // followed.
-        Paint strokePaint = new Paint();
-        this.__preparedStmtOfDeletePlaylistItemsByVideoId = strokePaint;
-        strokePaint.setColor(strokeColor.getDefaultColor());
+        Paint rangeFill = new Paint();
+        this.__preparedStmtOfDeletePlaylistItemsByVideoId = rangeFill;
+        rangeFill.setColor(rangeFillColor.getDefaultColor());
         // Recycle stays after the last read, because a recycled TypedArray must not be read again.
         attributes.recycle();
     }
