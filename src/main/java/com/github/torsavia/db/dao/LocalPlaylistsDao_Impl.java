@@ -259,9 +259,9 @@ public final class LocalPlaylistsDao_Impl {
 
     public final Object getAll(Continuation continuation) {
         // Zero bind arguments, because the query has no placeholders.
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(0, "SELECT * FROM LocalPlaylist");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "SELECT * FROM LocalPlaylist");
         CancellationSignal cancellationSignal = new CancellationSignal();
-        return Utils.execute((RoomDatabase) __db, true, cancellationSignal, new zzgt(this, 4, acquire), continuation);
+        return Utils.execute((RoomDatabase) __db, true, cancellationSignal, new zzgt(this, 4, query), continuation);
     }
 
     // Returns the new playlist's id (a Long).
