@@ -64,8 +64,8 @@ public final class Stack implements HttpClient$CallTemplate {
      * Case 7 wraps one buffer in a DataOutputStream so encode can reset and reuse it. Cases 12 and
      * 4 leave both fields null. Any id not listed gets a concurrent set in logger.
      */
-    public Stack(int tableId) {
-        classId = tableId;
+    public Stack(int classId) {
+        this.classId = classId;
         switch (classId) {
             case 7:
                 items = new ByteArrayOutputStream(512);
@@ -190,10 +190,10 @@ public final class Stack implements HttpClient$CallTemplate {
      * from the tail and pushing each newer one keeps the order: for a source [C, B, A], pushing A,
      * then B, then C gives [C, B, A]. An empty source throws NoSuchElementException from getLast.
      */
-    public Stack(Stack item) {
-        this((ILogger) item.logger, new Stack$StackItem((Stack$StackItem) ((Deque) item.items).getLast()));
+    public Stack(Stack stack) {
+        this((ILogger) stack.logger, new Stack$StackItem((Stack$StackItem) ((Deque) stack.items).getLast()));
 
-        Iterator<Stack$StackItem> itr = ((Deque<Stack$StackItem>) item.items).descendingIterator();
+        Iterator<Stack$StackItem> itr = ((Deque<Stack$StackItem>) stack.items).descendingIterator();
 
         // The last item was already copied above
         if (itr.hasNext())
