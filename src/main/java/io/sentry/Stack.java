@@ -228,9 +228,9 @@ public final class Stack implements HttpClient$CallTemplate {
         JSONStringer stringer = new JSONStringer();
         stringer.object();
         stringer.key("logs").array();
-        Iterator iterator = container.logs.iterator();
+        Iterator<AbstractLog> iterator = container.logs.iterator();
         while (iterator.hasNext()) {
-            Model model = (AbstractLog) iterator.next();
+            Model model = iterator.next();
             stringer.object();
             model.write(stringer);
             stringer.endObject();
@@ -352,7 +352,7 @@ public final class Stack implements HttpClient$CallTemplate {
     public final Object queryContentValue() {
         SentryThreadFactory factory = (SentryThreadFactory) items;
         String key = (String) logger;
-        ContentResolver contentResolver = ((Context) factory.sentryStackTraceFactory).getContentResolver();
+        ContentResolver contentResolver = factory.sentryStackTraceFactory.getContentResolver();
         Object version;
         synchronized (zzha.class) {
             if (zzha.zze == null) {
@@ -374,7 +374,7 @@ public final class Stack implements HttpClient$CallTemplate {
             if (zzha.zze.containsKey(key)) {
                 // A cached null is returned here too, so a key with no row is queried only once
                 // per reset.
-                return (String) zzha.zze.get(key);
+                return zzha.zze.get(key);
             }
         }
         Cursor cursor = contentResolver.query(zzha.zza, null, null, new String[]{key}, null);
