@@ -3,6 +3,7 @@ package io.sentry;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.database.Cursor;
+import android.util.Log;
 import android.util.SparseIntArray;
 
 import androidx.room.Room;
@@ -281,8 +282,8 @@ public final class Stack implements HttpClient$CallTemplate {
     @Override
     public final void onBeforeCalling(URL url, Map headers) {
 
-        // Nothing is logged or copied unless the log level is 2 or lower.
-        if (Okio.sLogLevel <= 2) {
+        // Nothing is logged or copied unless the log level is VERBOSE.
+        if (Okio.sLogLevel <= Log.VERBOSE) {
 
             /* Log URL. */
             Okio.verbose("AppCenter", "Calling " + url + "...");
