@@ -1,6 +1,7 @@
 package io.sentry;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -181,9 +182,9 @@ public final class TracesSamplingDecision {
      */
     public final boolean hasAccessNetworkStatePermission(Context context) {
         if (profileSampled == null) {
-            profileSampled = context.checkCallingOrSelfPermission("android.permission.ACCESS_NETWORK_STATE") == 0;
+            profileSampled = context.checkCallingOrSelfPermission("android.permission.ACCESS_NETWORK_STATE") == PackageManager.PERMISSION_GRANTED;
         }
-        if (!(Boolean) profileSampled && Log.isLoggable("FirebaseMessaging", 3)) {
+        if (!(Boolean) profileSampled && Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
             Log.d("FirebaseMessaging",
                     "Missing Permission: android.permission.ACCESS_NETWORK_STATE this should normally be included by the manifest merger, but may needed to be manually added to your manifest");
         }
@@ -192,9 +193,9 @@ public final class TracesSamplingDecision {
 
     public final boolean hasWakeLockPermission(Context context) {
         if (sampled == null) {
-            sampled = context.checkCallingOrSelfPermission("android.permission.WAKE_LOCK") == 0;
+            sampled = context.checkCallingOrSelfPermission("android.permission.WAKE_LOCK") == PackageManager.PERMISSION_GRANTED;
         }
-        if (!(Boolean) sampled && Log.isLoggable("FirebaseMessaging", 3)) {
+        if (!(Boolean) sampled && Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
             Log.d("FirebaseMessaging",
                     "Missing Permission: android.permission.WAKE_LOCK this should normally be included by the manifest merger, but may needed to be manually added to your manifest");
         }
