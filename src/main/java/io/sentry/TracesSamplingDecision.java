@@ -125,31 +125,31 @@ public final class TracesSamplingDecision {
     }
 
     /**
-     * i tracks the view being looked up, so the error names the first missing one.
+     * id tracks the view being looked up, so the error names the first missing one.
      */
     public static TracesSamplingDecision inflate(LayoutInflater layoutInflater) {
         View rootView = layoutInflater.inflate(R.layout.bottom_sheet, null, false);
-        int i = R.id.drag_handle;
-        BottomSheetDragHandleView drag_handle = (BottomSheetDragHandleView) UnsignedKt
+        int id = R.id.drag_handle;
+        BottomSheetDragHandleView dragHandle = UnsignedKt
                 .findChildViewById(R.id.drag_handle, rootView);
-        if (drag_handle != null) {
-            i = R.id.options_recycler;
-            RecyclerView options_recycler = (RecyclerView) UnsignedKt
+        if (dragHandle != null) {
+            id = R.id.options_recycler;
+            RecyclerView optionsRecycler = UnsignedKt
                     .findChildViewById(R.id.options_recycler, rootView);
-            if (options_recycler != null) {
-                i = R.id.standard_bottom_sheet;
-                FrameLayout standard_bottom_sheet = (FrameLayout) UnsignedKt
+            if (optionsRecycler != null) {
+                id = R.id.standard_bottom_sheet;
+                FrameLayout standardBottomSheet = UnsignedKt
                         .findChildViewById(R.id.standard_bottom_sheet, rootView);
-                if (standard_bottom_sheet != null) {
+                if (standardBottomSheet != null) {
                     return new TracesSamplingDecision((ConstraintLayout) rootView,
-                            drag_handle,
-                            options_recycler,
-                            standard_bottom_sheet, 3);
+                            dragHandle,
+                            optionsRecycler,
+                            standardBottomSheet, 3);
                 }
             }
         }
         throw new NullPointerException(
-                "Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+                "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
     /** Depth-first topological sort over the dependency graph kept in profileSampled. */
