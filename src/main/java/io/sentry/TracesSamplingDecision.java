@@ -52,14 +52,14 @@ public final class TracesSamplingDecision {
      * Role 2 holds a pool, a map from node to dependency list, a list and a set. Role 5 holds a
      * list and an empty string. Any other id gets only an ArrayDeque.
      */
-    public TracesSamplingDecision(int i) {
-        classId = i;
-        if (i == 2) {
+    public TracesSamplingDecision(int classId) {
+        this.classId = classId;
+        if (classId == 2) {
             sampled = new Pools$SimplePool(10, 0);
             profileSampled = new SimpleArrayMap();
             sampleRate = new ArrayList<>();
             profileSampleRate = new HashSet<>();
-        } else if (i == 5) {
+        } else if (classId == 5) {
             sampled = null;
             profileSampled = new ArrayList<>();
             sampleRate = null;
