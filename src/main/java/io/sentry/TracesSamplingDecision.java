@@ -72,8 +72,8 @@ public final class TracesSamplingDecision {
         }
     }
 
-    public TracesSamplingDecision(ConstraintLayout rootView, View dragHandle, View optionsRecycler, ViewGroup bottomSheet, int id) {
-        classId = id;
+    public TracesSamplingDecision(ConstraintLayout rootView, View dragHandle, View optionsRecycler, ViewGroup bottomSheet, int classId) {
+        this.classId = classId;
         this.sampled = rootView;
         this.profileSampled = dragHandle;
         this.sampleRate = optionsRecycler;
