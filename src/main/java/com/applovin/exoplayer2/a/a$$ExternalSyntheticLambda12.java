@@ -5,7 +5,7 @@ import com.applovin.exoplayer2.h.m;
 import com.applovin.exoplayer2.l.p;
 
 /**
- * Binds an owner, a j and an m so that a later p.a call can hand them, with the listener, to one
+ * Binds an event time, a j and an m so that a later p.a call can hand them, with the listener, to one
  * of three static callbacks of a.
  */
 public final class a$$ExternalSyntheticLambda12 implements p.a {
@@ -20,29 +20,29 @@ public final class a$$ExternalSyntheticLambda12 implements p.a {
     @Override
     public final void invoke(Object obj) {
         int i = this.$r8$classId;
-        j dataSource = this.f$1;
-        b.a owner = this.f$0;
+        j loadEventInfo = this.f$1;
+        b.a eventTime = this.f$0;
         m loadData = this.f$2;
 
         switch (i) {
             case 0:
-                a.$r8$lambda$CMkCoX0PrLGjgHk2g7ipR7pU988(owner, dataSource, loadData, (b) obj);
+                a.$r8$lambda$CMkCoX0PrLGjgHk2g7ipR7pU988(eventTime, loadEventInfo, loadData, (b) obj);
                 return;
             case 1:
-                a.$r8$lambda$Qos4Zqh5hVx7aWBrnUtevjMjPEA(owner, dataSource, loadData, (b) obj);
+                a.$r8$lambda$Qos4Zqh5hVx7aWBrnUtevjMjPEA(eventTime, loadEventInfo, loadData, (b) obj);
                 return;
             // Every id other than 0 and 1 lands here, so an unknown id runs this third callback
             // instead of failing.
             default:
-                a.$r8$lambda$T8ufz3drfaxP_w9EtmST47phyv4(owner, dataSource, loadData, (b) obj);
+                a.$r8$lambda$T8ufz3drfaxP_w9EtmST47phyv4(eventTime, loadEventInfo, loadData, (b) obj);
                 return;
         }
     }
 
-    public a$$ExternalSyntheticLambda12(b.a owner, j dataSource, m loadData, int i) {
+    public a$$ExternalSyntheticLambda12(b.a eventTime, j loadEventInfo, m loadData, int i) {
         this.$r8$classId = i;
-        this.f$0 = owner;
-        this.f$1 = dataSource;
+        this.f$0 = eventTime;
+        this.f$1 = loadEventInfo;
         this.f$2 = loadData;
     }
 }

@@ -3,7 +3,7 @@ package com.applovin.exoplayer2.a;
 import com.applovin.exoplayer2.l.p;
 
 /**
- * Carries an owner and a string to one of two callbacks of a.
+ * Carries an event time and a decoder name to one of two callbacks of a.
  */
 public final class a$$ExternalSyntheticLambda13 implements p.a {
 
@@ -16,23 +16,23 @@ public final class a$$ExternalSyntheticLambda13 implements p.a {
     @Override
     public final void invoke(Object obj) {
         int i = this.$r8$classId;
-        b.a owner = this.f$0;
-        String str = this.f$1;
+        b.a eventTime = this.f$0;
+        String decoderName = this.f$1;
 
         switch (i) {
             case 0:
-                a.$r8$lambda$Mym0CS6VD_q_ajb3ycQ2dXKkPEg(owner, str, (b) obj);
+                a.$r8$lambda$Mym0CS6VD_q_ajb3ycQ2dXKkPEg(eventTime, decoderName, (b) obj);
                 return;
             // Every id other than 0 takes this branch, so no id is rejected.
             default:
-                a.$r8$lambda$0P2oxnUav07O62vDi5yW7I4911I(owner, str, (b) obj);
+                a.$r8$lambda$0P2oxnUav07O62vDi5yW7I4911I(eventTime, decoderName, (b) obj);
                 return;
         }
     }
 
-    public a$$ExternalSyntheticLambda13(b.a owner, String str, int i) {
+    public a$$ExternalSyntheticLambda13(b.a eventTime, String decoderName, int i) {
         this.$r8$classId = i;
-        this.f$0 = owner;
-        this.f$1 = str;
+        this.f$0 = eventTime;
+        this.f$1 = decoderName;
     }
 }

@@ -19,11 +19,11 @@ public final class a$$ExternalSyntheticLambda15 implements ListenerSet$Event, p.
     @Override
     public final void invoke(Object obj) {
         int i = this.$r8$classId;
-        int arg = this.f$1;
+        int reason = this.f$1;
 
         switch (i) {
             case 0:
-                a.$r8$lambda$wfEBJyhtDaSSrdak3fwHyyM6VXY((b.a) this.f$0, arg, (an.e) this.f$2, (an.e) this.f$3, (b) obj);
+                a.$r8$lambda$wfEBJyhtDaSSrdak3fwHyyM6VXY((b.a) this.f$0, reason, (an.e) this.f$2, (an.e) this.f$3, (b) obj);
                 return;
             // Any id but 0 treats the listener as a MediaMetricsListener. Any other
             // AnalyticsListener here throws ClassCastException.
@@ -33,22 +33,22 @@ public final class a$$ExternalSyntheticLambda15 implements ListenerSet$Event, p.
                 MediaMetricsListener mediaMetricsListener = (MediaMetricsListener) analyticsListener;
                 // Only reason 1 sets isSeeking. Other reasons leave an earlier true value in
                 // place.
-                if (arg == 1) {
+                if (reason == 1) {
                     mediaMetricsListener.isSeeking = true;
                 }
                 // This is stored for every reason, including 1, so the most recent event always
                 // wins.
-                mediaMetricsListener.discontinuityReason = arg;
+                mediaMetricsListener.discontinuityReason = reason;
 
                 return;
         }
     }
 
-    public a$$ExternalSyntheticLambda15(Object owner, int arg, Object arg2, Object arg3, int classId) {
+    public a$$ExternalSyntheticLambda15(Object eventTime, int reason, Object oldPosition, Object newPosition, int classId) {
         this.$r8$classId = classId;
-        this.f$0 = owner;
-        this.f$1 = arg;
-        this.f$2 = arg2;
-        this.f$3 = arg3;
+        this.f$0 = eventTime;
+        this.f$1 = reason;
+        this.f$2 = oldPosition;
+        this.f$3 = newPosition;
     }
 }

@@ -81,7 +81,7 @@ public final class a$$ExternalSyntheticLambda16 implements SQLiteEventStore$Func
 
     @Override
     public final Object call() {
-        // Any exception from skip, checked or not, leaves unchanged.
+        // Any exception from skip, checked or not, is rethrown unchanged.
         try {
             return Long.valueOf(((SentryFileInputStream) this.f$0).delegate.skip(this.f$1));
         } catch (Throwable e) {

@@ -3,7 +3,7 @@ package com.applovin.exoplayer2.a;
 import com.applovin.exoplayer2.l.p;
 
 /**
- * Carries an owner, a flag and an int to one of two callbacks of a. Id 0 selects the first, and
+ * Carries an event time, a flag and an int to one of two callbacks of a. Id 0 selects the first, and
  * any other id the second.
  */
 public final class a$$ExternalSyntheticLambda18 implements p.a {
@@ -18,24 +18,24 @@ public final class a$$ExternalSyntheticLambda18 implements p.a {
     @Override
     public final void invoke(Object obj) {
         int i = this.$r8$classId;
-        boolean flag = this.f$1;
-        b.a owner = this.f$0;
-        int index = this.f$2;
+        boolean playWhenReady = this.f$1;
+        b.a eventTime = this.f$0;
+        int reasonOrState = this.f$2;
 
         switch (i) {
             case 0:
-                a.$r8$lambda$gxCC0Gd8HP52PXwFp_xkfwJWO64(owner, flag, index, (b) obj);
+                a.$r8$lambda$gxCC0Gd8HP52PXwFp_xkfwJWO64(eventTime, playWhenReady, reasonOrState, (b) obj);
                 return;
             default:
-                a.$r8$lambda$0kapzDD6HdDJSDW_CxobtvSlNGc(owner, flag, index, (b) obj);
+                a.$r8$lambda$0kapzDD6HdDJSDW_CxobtvSlNGc(eventTime, playWhenReady, reasonOrState, (b) obj);
                 return;
         }
     }
 
-    public a$$ExternalSyntheticLambda18(b.a owner, boolean flag, int index, int classId) {
+    public a$$ExternalSyntheticLambda18(b.a eventTime, boolean playWhenReady, int reasonOrState, int classId) {
         this.$r8$classId = classId;
-        this.f$0 = owner;
-        this.f$1 = flag;
-        this.f$2 = index;
+        this.f$0 = eventTime;
+        this.f$1 = playWhenReady;
+        this.f$2 = reasonOrState;
     }
 }

@@ -29,13 +29,13 @@ public final class a$$ExternalSyntheticLambda19 implements ListenerSet$Event, p.
     }
 
     /**
-     * The owner comes last as an argument but is stored in f$0, while param1 and param2 go to f$1
+     * The event time comes last as an argument but is stored in f$0, while width and height go to f$1
      * and f$2.
      */
-    public a$$ExternalSyntheticLambda19(int param1, int param2, int classId, Object owner) {
+    public a$$ExternalSyntheticLambda19(int width, int height, int classId, Object eventTime) {
         this.$r8$classId = classId;
-        this.f$0 = owner;
-        this.f$1 = param1;
-        this.f$2 = param2;
+        this.f$0 = eventTime;
+        this.f$1 = width;
+        this.f$2 = height;
     }
 }

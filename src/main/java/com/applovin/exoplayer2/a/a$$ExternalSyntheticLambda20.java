@@ -49,12 +49,12 @@ public final class a$$ExternalSyntheticLambda20 implements p.a, ListenerSet$Even
      * Untyped fields let both branches share storage. Id 0 needs b.a, j and m, and the other ids
      * need a MediaLoadData in loadData.
      */
-    public a$$ExternalSyntheticLambda20(Object arg1, Object arg2, Object loadData, IOException exception, boolean flag, int classId) {
+    public a$$ExternalSyntheticLambda20(Object eventTime, Object loadEventInfo, Object loadData, IOException exception, boolean wasCanceled, int classId) {
         this.$r8$classId = classId;
-        this.f$0 = arg1;
-        this.f$1 = arg2;
+        this.f$0 = eventTime;
+        this.f$1 = loadEventInfo;
         this.f$2 = loadData;
         this.f$3 = exception;
-        this.f$4 = flag;
+        this.f$4 = wasCanceled;
     }
 }
