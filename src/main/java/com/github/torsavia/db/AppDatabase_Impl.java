@@ -61,9 +61,9 @@ public final class AppDatabase_Impl extends AppDatabase {
         // Both maps are empty, so no table has a shadow table and no view is tracked. Only the
         // listed tables notify observers when they change. A table left out of this list never
         // triggers an update.
-        HashMap hashMap = new HashMap(0);
-        HashMap hashMap2 = new HashMap(0);
-        return new InvalidationTracker(this, hashMap, hashMap2, "watchHistoryItem", "watchPosition", "searchHistoryItem", "customInstance", "localSubscription", "playlistBookmark", "LocalPlaylist", "LocalPlaylistItem", "download", "downloadItem", "subscriptionGroups");
+        HashMap shadowTables = new HashMap(0);
+        HashMap viewTables = new HashMap(0);
+        return new InvalidationTracker(this, shadowTables, viewTables, "watchHistoryItem", "watchPosition", "searchHistoryItem", "customInstance", "localSubscription", "playlistBookmark", "LocalPlaylist", "LocalPlaylistItem", "download", "downloadItem", "subscriptionGroups");
     }
 
     @Override
@@ -112,7 +112,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final List getAutoMigrations(LinkedHashMap linkedHashMap) {
+    public final List getAutoMigrations(LinkedHashMap autoMigrationSpecs) {
         // None of these migrations takes an instance from the given spec map, which matches
         // getRequiredAutoMigrationSpecs returning an empty set.
         return Arrays.asList(new Migration[]{new WorkDatabase_AutoMigration_13_14_Impl(2), new WorkDatabase_AutoMigration_13_14_Impl(3), new WorkDatabase_AutoMigration_13_14_Impl(4), new WorkDatabase_AutoMigration_13_14_Impl(1)});
