@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  * "torsavia.db" in the app's database directory.
  */
 public final class ImageLoader$Builder$build$3 implements Function0 {
-    public static final ImageLoader$Builder$build$3 INSTANCE$4 = new ImageLoader$Builder$build$3();
+    public static final ImageLoader$Builder$build$3 INSTANCE = new ImageLoader$Builder$build$3();
 
     @Override
     public final Object invoke() {

@@ -6,7 +6,7 @@ import kotlin.SynchronizedLazyImpl;
 
 public abstract class DatabaseHolder {
     // Lazily builds the app database on first access
-    public static final SynchronizedLazyImpl Database$delegate = new SynchronizedLazyImpl(ImageLoader$Builder$build$3.INSTANCE$4);
+    public static final SynchronizedLazyImpl Database$delegate = new SynchronizedLazyImpl(ImageLoader$Builder$build$3.INSTANCE);
 
     /**
      * The first call runs the initializer once. The cast holds only if that initializer returns an
