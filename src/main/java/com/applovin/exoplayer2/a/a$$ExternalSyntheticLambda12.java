@@ -39,8 +39,8 @@ public final class a$$ExternalSyntheticLambda12 implements p.a {
         }
     }
 
-    public a$$ExternalSyntheticLambda12(b.a eventTime, j loadEventInfo, m loadData, int i) {
-        this.$r8$classId = i;
+    public a$$ExternalSyntheticLambda12(b.a eventTime, j loadEventInfo, m loadData, int classId) {
+        this.$r8$classId = classId;
         this.f$0 = eventTime;
         this.f$1 = loadEventInfo;
         this.f$2 = loadData;

@@ -30,8 +30,8 @@ public final class a$$ExternalSyntheticLambda13 implements p.a {
         }
     }
 
-    public a$$ExternalSyntheticLambda13(b.a eventTime, String decoderName, int i) {
-        this.$r8$classId = i;
+    public a$$ExternalSyntheticLambda13(b.a eventTime, String decoderName, int classId) {
+        this.$r8$classId = classId;
         this.f$0 = eventTime;
         this.f$1 = decoderName;
     }
