@@ -24,7 +24,6 @@ public final class a$$ExternalSyntheticLambda20 implements p.a, ListenerSet$Even
     @Override
     public final void invoke(Object obj) {
         int i = this.$r8$classId;
-        Object loadData = this.f$2;
 
         switch (i) {
             case 0:
@@ -34,7 +33,7 @@ public final class a$$ExternalSyntheticLambda20 implements p.a, ListenerSet$Even
             // exception and the flag go unused here.
             default:
                 AnalyticsListener analyticsListener = (AnalyticsListener) obj;
-                MediaLoadData mediaLoadData = (MediaLoadData) loadData;
+                MediaLoadData mediaLoadData = (MediaLoadData) this.f$2;
 
                 MediaMetricsListener mediaMetricsListener = (MediaMetricsListener) analyticsListener;
                 mediaMetricsListener.getClass();
