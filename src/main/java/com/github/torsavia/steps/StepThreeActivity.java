@@ -24,16 +24,14 @@ public class StepThreeActivity extends AppCompatActivity {
         this.cvNext = (CardView) findViewById(R.id.cvNext);
         ((CardView) findViewById(R.id.cvPre)).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                StepThreeActivity stepThreeActivity = StepThreeActivity.this;
-                stepThreeActivity.startActivity(new Intent(StepThreeActivity.this.getApplicationContext(), StepTwoActivity.class));
+                StepThreeActivity.this.startActivity(new Intent(StepThreeActivity.this.getApplicationContext(), StepTwoActivity.class));
                 // Finishing after each move keeps the steps from piling up on the back stack.
                 StepThreeActivity.this.finish();
             }
         });
         this.cvNext.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                StepThreeActivity stepThreeActivity = StepThreeActivity.this;
-                stepThreeActivity.startActivity(new Intent(StepThreeActivity.this.getApplicationContext(), stepfourActivity.class));
+                StepThreeActivity.this.startActivity(new Intent(StepThreeActivity.this.getApplicationContext(), stepfourActivity.class));
                 StepThreeActivity.this.finish();
             }
         });

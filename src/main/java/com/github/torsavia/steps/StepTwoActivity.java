@@ -24,16 +24,14 @@ public class StepTwoActivity extends AppCompatActivity {
         this.cvNext = (CardView) findViewById(R.id.cvNext);
         ((CardView) findViewById(R.id.cvPre)).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                StepTwoActivity stepThreeActivity = StepTwoActivity.this;
-                stepThreeActivity.startActivity(new Intent(StepTwoActivity.this.getApplicationContext(), steponeActivity.class));
+                StepTwoActivity.this.startActivity(new Intent(StepTwoActivity.this.getApplicationContext(), steponeActivity.class));
                 // Finishing after each move keeps the steps from piling up on the back stack.
                 StepTwoActivity.this.finish();
             }
         });
         this.cvNext.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                StepTwoActivity stepThreeActivity = StepTwoActivity.this;
-                stepThreeActivity.startActivity(new Intent(StepTwoActivity.this.getApplicationContext(), StepThreeActivity.class));
+                StepTwoActivity.this.startActivity(new Intent(StepTwoActivity.this.getApplicationContext(), StepThreeActivity.class));
                 StepTwoActivity.this.finish();
             }
         });

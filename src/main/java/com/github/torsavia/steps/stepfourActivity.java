@@ -24,16 +24,14 @@ public class stepfourActivity extends AppCompatActivity {
         this.cvNext = (CardView) findViewById(R.id.cvNext);
         ((CardView) findViewById(R.id.cvPre)).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                stepfourActivity stepThreeActivity = stepfourActivity.this;
-                stepThreeActivity.startActivity(new Intent(stepfourActivity.this.getApplicationContext(), StepThreeActivity.class));
+                stepfourActivity.this.startActivity(new Intent(stepfourActivity.this.getApplicationContext(), StepThreeActivity.class));
                 // Finishing after each move keeps the steps from piling up on the back stack.
                 stepfourActivity.this.finish();
             }
         });
         this.cvNext.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                stepfourActivity stepThreeActivity = stepfourActivity.this;
-                stepThreeActivity.startActivity(new Intent(stepfourActivity.this.getApplicationContext(), VideosActivity.class));
+                stepfourActivity.this.startActivity(new Intent(stepfourActivity.this.getApplicationContext(), VideosActivity.class));
                 stepfourActivity.this.finish();
             }
         });

@@ -24,16 +24,14 @@ public class steponeActivity extends AppCompatActivity {
         this.cvNext = (CardView) findViewById(R.id.cvNext);
         ((CardView) findViewById(R.id.cvPre)).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                steponeActivity stepThreeActivity = steponeActivity.this;
-                stepThreeActivity.startActivity(new Intent(steponeActivity.this.getApplicationContext(), VideosActivity.class));
+                steponeActivity.this.startActivity(new Intent(steponeActivity.this.getApplicationContext(), VideosActivity.class));
                 // Finishing after each move keeps the steps from piling up on the back stack.
                 steponeActivity.this.finish();
             }
         });
         this.cvNext.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                steponeActivity stepThreeActivity = steponeActivity.this;
-                stepThreeActivity.startActivity(new Intent(steponeActivity.this.getApplicationContext(), StepTwoActivity.class));
+                steponeActivity.this.startActivity(new Intent(steponeActivity.this.getApplicationContext(), StepTwoActivity.class));
                 steponeActivity.this.finish();
             }
         });
