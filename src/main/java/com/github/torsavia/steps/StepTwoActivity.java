@@ -21,8 +21,8 @@ public class StepTwoActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_step_two);
-        this.cvNext = (CardView) findViewById(R.id.cvNext);
-        ((CardView) findViewById(R.id.cvPre)).setOnClickListener(new View.OnClickListener() {
+        this.cvNext = findViewById(R.id.cvNext);
+        findViewById(R.id.cvPre).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 StepTwoActivity.this.startActivity(new Intent(StepTwoActivity.this.getApplicationContext(), steponeActivity.class));
                 // Finishing after each move keeps the steps from piling up on the back stack.

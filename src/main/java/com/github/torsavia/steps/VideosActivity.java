@@ -45,7 +45,7 @@ public final class VideosActivity extends AppCompatActivity implements MaxAdView
         adView.setLayoutParams(new FrameLayout.LayoutParams(-1, dpToPx));
         // -16777216 is 0xFF000000, opaque black.
         adView.setBackgroundColor(-16777216);
-        ViewGroup group = (ViewGroup) findViewById(android.R.id.content);
+        ViewGroup group = findViewById(android.R.id.content);
         // The banner is added last to the content root, so it is drawn over the top edge of the
         // inflated layout.
         group.addView(adView);

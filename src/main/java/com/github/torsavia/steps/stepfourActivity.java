@@ -21,8 +21,8 @@ public class stepfourActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_step_four);
-        this.cvNext = (CardView) findViewById(R.id.cvNext);
-        ((CardView) findViewById(R.id.cvPre)).setOnClickListener(new View.OnClickListener() {
+        this.cvNext = findViewById(R.id.cvNext);
+        findViewById(R.id.cvPre).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 stepfourActivity.this.startActivity(new Intent(stepfourActivity.this.getApplicationContext(), StepThreeActivity.class));
                 // Finishing after each move keeps the steps from piling up on the back stack.

@@ -21,8 +21,8 @@ public class steponeActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_step_one);
-        this.cvNext = (CardView) findViewById(R.id.cvNext);
-        ((CardView) findViewById(R.id.cvPre)).setOnClickListener(new View.OnClickListener() {
+        this.cvNext = findViewById(R.id.cvNext);
+        findViewById(R.id.cvPre).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 steponeActivity.this.startActivity(new Intent(steponeActivity.this.getApplicationContext(), VideosActivity.class));
                 // Finishing after each move keeps the steps from piling up on the back stack.
