@@ -78,8 +78,7 @@ public final class VideosActivity extends AppCompatActivity implements MaxAdView
         MaxInterstitialAd maxInterstitialAd = this.interstitialAd;
         if (maxInterstitialAd != null) {
             if (maxInterstitialAd.isReady()) {
-                MaxInterstitialAd maxInterstitialAd2 = this.interstitialAd;
-                if (maxInterstitialAd2 != null) {
+                if (this.interstitialAd != null) {
                     AdStateTracker.update();
                 } else {
                     Okio__OkioKt.throwUninitializedPropertyAccessException("interstitialAd");
@@ -147,8 +146,7 @@ public final class VideosActivity extends AppCompatActivity implements MaxAdView
     }
 
     public final void onAdHidden(MaxAd maxAd) {
-        MaxInterstitialAd maxInterstitialAd = this.interstitialAd;
-        if (maxInterstitialAd != null) {
+        if (this.interstitialAd != null) {
             AdStateTracker.update();
         } else {
             Okio__OkioKt.throwUninitializedPropertyAccessException("interstitialAd");
@@ -157,8 +155,7 @@ public final class VideosActivity extends AppCompatActivity implements MaxAdView
     }
 
     public final void onAdLoadFailed(String str, MaxError maxError) {
-        MaxInterstitialAd maxInterstitialAd = this.interstitialAd;
-        if (maxInterstitialAd != null) {
+        if (this.interstitialAd != null) {
             AdStateTracker.update();
         } else {
             Okio__OkioKt.throwUninitializedPropertyAccessException("interstitialAd");
