@@ -39,10 +39,10 @@ public final class VideosActivity extends AppCompatActivity implements MaxAdView
         startService(new Intent(this, ClosingService.class));
         (this.adView = new MaxAdView("YOUR_BANNER_AD_UNIT_ID", this)).setListener(this);
         // banner height: 90dp on tablets, 50dp otherwise
-        int dpToPx = AppLovinSdkUtils.dpToPx(this, AppLovinSdkUtils.isTablet(this) ? 90 : 50);
+        int bannerHeight = AppLovinSdkUtils.dpToPx(this, AppLovinSdkUtils.isTablet(this) ? 90 : 50);
         // -1 is MATCH_PARENT for the width; the height is in pixels, for example 50dp at density
         // 2.0 gives 100px.
-        adView.setLayoutParams(new FrameLayout.LayoutParams(-1, dpToPx));
+        adView.setLayoutParams(new FrameLayout.LayoutParams(-1, bannerHeight));
         // -16777216 is 0xFF000000, opaque black.
         adView.setBackgroundColor(-16777216);
         ViewGroup group = findViewById(android.R.id.content);
