@@ -1,6 +1,7 @@
 package com.github.torsavia.steps;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,11 +41,10 @@ public final class VideosActivity extends AppCompatActivity implements MaxAdView
         (this.adView = new MaxAdView("YOUR_BANNER_AD_UNIT_ID", this)).setListener(this);
         // banner height: 90dp on tablets, 50dp otherwise
         int bannerHeight = AppLovinSdkUtils.dpToPx(this, AppLovinSdkUtils.isTablet(this) ? 90 : 50);
-        // -1 is MATCH_PARENT for the width; the height is in pixels, for example 50dp at density
+        // The width fills the parent; the height is in pixels, for example 50dp at density
         // 2.0 gives 100px.
-        adView.setLayoutParams(new FrameLayout.LayoutParams(-1, bannerHeight));
-        // -16777216 is 0xFF000000, opaque black.
-        adView.setBackgroundColor(-16777216);
+        adView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, bannerHeight));
+        adView.setBackgroundColor(Color.BLACK);
         ViewGroup group = findViewById(android.R.id.content);
         // The banner is added last to the content root, so it is drawn over the top edge of the
         // inflated layout.
