@@ -23,10 +23,10 @@ public final class ClosingService extends Service {
     @Override
     public final void onTaskRemoved(Intent rootIntent) {
         super.onTaskRemoved(rootIntent);
-        Object systemService = ActivityCompat.getSystemService(this, NotificationManager.class);
+        NotificationManager systemService = ActivityCompat.getSystemService(this, NotificationManager.class);
         // Throws if no NotificationManager is available instead of skipping the cancel.
         Okio__OkioKt.checkNotNull(systemService);
-        ((NotificationManager) systemService).cancel(1);
+        systemService.cancel(1);
         stopSelf();
     }
 }
