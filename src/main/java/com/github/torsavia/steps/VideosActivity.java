@@ -154,7 +154,7 @@ public final class VideosActivity extends AppCompatActivity implements MaxAdView
         }
     }
 
-    public final void onAdLoadFailed(String str, MaxError maxError) {
+    public final void onAdLoadFailed(String adUnitId, MaxError maxError) {
         if (this.interstitialAd != null) {
             AdStateTracker.update();
         } else {
