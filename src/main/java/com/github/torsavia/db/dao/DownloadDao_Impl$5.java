@@ -30,22 +30,22 @@ public final class DownloadDao_Impl$5 implements Callable {
     @Override
     public final Object call() {
         Unit unit = Unit.INSTANCE;
-        // Both branches go to write(), which switches on the id itself.
+        // Both branches go to writeInTransaction(), which switches on the id itself.
         switch ($r8$classId) {
             case 0:
                 {
-                    write();
+                    writeInTransaction();
                     return unit;
                 }
             default:
                 {
-                    write();
+                    writeInTransaction();
                     return unit;
                 }
         }
     }
 
-    public final Unit write() {
+    public final Unit writeInTransaction() {
         Unit unit = Unit.INSTANCE;
         Download download = this.val$download;
         DownloadDao_Impl dao = this.this$0;

@@ -29,7 +29,7 @@ public final class LocalPlaylistsDao_Impl$12 implements Callable {
       this.playlistId = playlistId;
    }
 
-   public final Unit write(){
+   public final Unit writeInTransaction(){
       Unit unit = Unit.INSTANCE;
       ISpan span = null;
       switch (classId){
@@ -127,10 +127,10 @@ public final class LocalPlaylistsDao_Impl$12 implements Callable {
       Unit unit = Unit.INSTANCE;
       switch (classId){
          case 0:
-            this.write();
+            this.writeInTransaction();
             return unit;
          default:
-            this.write();
+            this.writeInTransaction();
             return unit;
       }
    }

@@ -29,7 +29,7 @@ public final class LocalPlaylistsDao_Impl$9 implements Callable {
       this.playlistVideo = playlistVideo;
    }
 
-   public final Unit write(){
+   public final Unit writeInTransaction(){
       Unit unit = Unit.INSTANCE;
       ISpan span = null;
       switch (classId){
@@ -106,11 +106,11 @@ public final class LocalPlaylistsDao_Impl$9 implements Callable {
       Unit unit = Unit.INSTANCE;
       switch (classId){
          case 0: {
-            write();
+            writeInTransaction();
             return unit;
          }
          default:{
-            write();
+            writeInTransaction();
             return unit;
          }
       }
