@@ -14,7 +14,6 @@ import androidx.collection.ArraySet;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import coil.size.ViewSizeResolver$_CC;
 import coil.util._Logs;
 
 import com.android.volley.toolbox.Volley$1;
@@ -84,7 +83,7 @@ public final class DownloadDao_Impl implements Factory {
         if (ordinal != 1) {
           if (ordinal != 2) {
             throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: "
-                .concat(ViewSizeResolver$_CC.stringValueOf$2(_value)));
+                .concat(String.valueOf(_value)));
           }
           _result = "SUBTITLE";
         } else {
