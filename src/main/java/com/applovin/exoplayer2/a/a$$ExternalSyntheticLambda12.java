@@ -19,12 +19,11 @@ public final class a$$ExternalSyntheticLambda12 implements p.a {
 
     @Override
     public final void invoke(Object obj) {
-        int i = this.$r8$classId;
         j loadEventInfo = this.f$1;
         b.a eventTime = this.f$0;
         m loadData = this.f$2;
 
-        switch (i) {
+        switch (this.$r8$classId) {
             case 0:
                 a.$r8$lambda$CMkCoX0PrLGjgHk2g7ipR7pU988(eventTime, loadEventInfo, loadData, (b) obj);
                 return;

@@ -15,11 +15,10 @@ public final class a$$ExternalSyntheticLambda13 implements p.a {
 
     @Override
     public final void invoke(Object obj) {
-        int i = this.$r8$classId;
         b.a eventTime = this.f$0;
         String decoderName = this.f$1;
 
-        switch (i) {
+        switch (this.$r8$classId) {
             case 0:
                 a.$r8$lambda$Mym0CS6VD_q_ajb3ycQ2dXKkPEg(eventTime, decoderName, (b) obj);
                 return;

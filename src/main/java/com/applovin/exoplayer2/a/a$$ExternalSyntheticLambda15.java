@@ -18,10 +18,9 @@ public final class a$$ExternalSyntheticLambda15 implements ListenerSet$Event, p.
 
     @Override
     public final void invoke(Object obj) {
-        int i = this.$r8$classId;
         int reason = this.f$1;
 
-        switch (i) {
+        switch (this.$r8$classId) {
             case 0:
                 a.$r8$lambda$wfEBJyhtDaSSrdak3fwHyyM6VXY((b.a) this.f$0, reason, (an.e) this.f$2, (an.e) this.f$3, (b) obj);
                 return;

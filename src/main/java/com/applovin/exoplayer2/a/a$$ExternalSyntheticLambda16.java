@@ -31,11 +31,10 @@ public final class a$$ExternalSyntheticLambda16 implements SQLiteEventStore$Func
 
     @Override
     public final Object apply(Object object) {
-        int i = this.$r8$classId;
         long time = this.f$1;
         Object target = this.f$0;
 
-        switch (i) {
+        switch (this.$r8$classId) {
             // The count must run before the delete, because rows that are already removed would no
             // longer be counted per transport_name.
             case 1:

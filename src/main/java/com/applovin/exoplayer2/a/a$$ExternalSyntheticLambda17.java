@@ -38,12 +38,11 @@ public final class a$$ExternalSyntheticLambda17 implements p.a, SynchronizationG
 
     @Override
     public final void invoke(Object obj) {
-        int i = this.$r8$classId;
         int index = this.f$2;
         Object second = this.f$1;
         Object first = this.f$0;
 
-        switch (i) {
+        switch (this.$r8$classId) {
             case 0:
                 a.$r8$lambda$vxRRUuhCrh6lqIgxJrsKoyrF_XI((b.a) first, (ab) second, index, (b) obj);
                 return;

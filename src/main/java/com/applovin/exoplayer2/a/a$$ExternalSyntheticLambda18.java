@@ -17,12 +17,11 @@ public final class a$$ExternalSyntheticLambda18 implements p.a {
 
     @Override
     public final void invoke(Object obj) {
-        int i = this.$r8$classId;
         boolean playWhenReady = this.f$1;
         b.a eventTime = this.f$0;
         int reasonOrState = this.f$2;
 
-        switch (i) {
+        switch (this.$r8$classId) {
             case 0:
                 a.$r8$lambda$gxCC0Gd8HP52PXwFp_xkfwJWO64(eventTime, playWhenReady, reasonOrState, (b) obj);
                 return;

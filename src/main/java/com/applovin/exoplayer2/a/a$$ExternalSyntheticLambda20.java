@@ -23,9 +23,8 @@ public final class a$$ExternalSyntheticLambda20 implements p.a, ListenerSet$Even
 
     @Override
     public final void invoke(Object obj) {
-        int i = this.$r8$classId;
 
-        switch (i) {
+        switch (this.$r8$classId) {
             case 0:
                 a.$r8$lambda$L15cx62wWbQHuYc7bB6p3SnrPDE((b.a) this.f$0, (j) this.f$1, (m) this.f$2, this.f$3, this.f$4, (b) obj);
                 return;

@@ -13,9 +13,9 @@ import com.github.torsavia.db.obj.LocalSubscription;
 public final class LocalSubscriptionDao_Impl$1 extends EntityInsertionAdapter {
     public final int $r8$classId;
 
-    public LocalSubscriptionDao_Impl$1(AppDatabase appDatabase, int i) {
-        super(appDatabase, i);
-        this.$r8$classId = i;
+    public LocalSubscriptionDao_Impl$1(AppDatabase appDatabase, int classId) {
+        super(appDatabase, classId);
+        this.$r8$classId = classId;
     }
 
     @Override

@@ -21,8 +21,8 @@ public final class LocalSubscriptionDao_Impl$3 implements Callable {
     public final RequestService this$0;
     public final LocalSubscription val$localSubscription;
 
-    public LocalSubscriptionDao_Impl$3(RequestService requestService, LocalSubscription localSubscription, int i) {
-        this.$r8$classId = i;
+    public LocalSubscriptionDao_Impl$3(RequestService requestService, LocalSubscription localSubscription, int classId) {
+        this.$r8$classId = classId;
         this.this$0 = requestService;
         this.val$localSubscription = localSubscription;
     }
@@ -42,11 +42,10 @@ public final class LocalSubscriptionDao_Impl$3 implements Callable {
 
     public final Unit writeInTransaction() {
         Unit unit = Unit.INSTANCE;
-        int i = this.$r8$classId;
         LocalSubscription localSubscription = this.val$localSubscription;
         RequestService requestService = this.this$0;
         ISpan iSpan = null;
-        switch (i) {
+        switch (this.$r8$classId) {
             case 0:
                 // A child "db" span is recorded only when a Sentry span is already active.
                 // Otherwise iSpan stays null and every span call below is skipped.

@@ -27,8 +27,8 @@ public final class LocalSubscriptionDao_Impl$6 implements Callable {
     public final RequestService this$0;
     public final RoomSQLiteQuery val$_statement;
 
-    public LocalSubscriptionDao_Impl$6(RequestService requestService, RoomSQLiteQuery roomSQLiteQuery, int i) {
-        this.$r8$classId = i;
+    public LocalSubscriptionDao_Impl$6(RequestService requestService, RoomSQLiteQuery roomSQLiteQuery, int classId) {
+        this.$r8$classId = classId;
         this.this$0 = requestService;
         this.val$_statement = roomSQLiteQuery;
     }

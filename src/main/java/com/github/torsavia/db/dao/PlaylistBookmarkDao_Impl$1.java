@@ -13,9 +13,9 @@ import com.github.torsavia.db.obj.PlaylistBookmark;
 public final class PlaylistBookmarkDao_Impl$1 extends EntityInsertionAdapter {
     public final int $r8$classId;
 
-    public PlaylistBookmarkDao_Impl$1(AppDatabase appDatabase, int i) {
-        super(appDatabase, i);
-        this.$r8$classId = i;
+    public PlaylistBookmarkDao_Impl$1(AppDatabase appDatabase, int classId) {
+        super(appDatabase, classId);
+        this.$r8$classId = classId;
     }
 
     @Override

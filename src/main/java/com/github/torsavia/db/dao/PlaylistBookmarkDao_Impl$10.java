@@ -27,8 +27,8 @@ public final class PlaylistBookmarkDao_Impl$10 implements Callable {
     public final Dsn this$0;
     public final RoomSQLiteQuery val$_statement;
 
-    public PlaylistBookmarkDao_Impl$10(Dsn dsn, RoomSQLiteQuery roomSQLiteQuery, int i) {
-        this.$r8$classId = i;
+    public PlaylistBookmarkDao_Impl$10(Dsn dsn, RoomSQLiteQuery roomSQLiteQuery, int classId) {
+        this.$r8$classId = classId;
         this.this$0 = dsn;
         this.val$_statement = roomSQLiteQuery;
     }

@@ -11,9 +11,9 @@ import com.github.torsavia.db.AppDatabase;
 public final class PlaylistBookmarkDao_Impl$3 extends SharedSQLiteStatement {
     public final int $r8$classId;
 
-    public PlaylistBookmarkDao_Impl$3(AppDatabase appDatabase, int i) {
+    public PlaylistBookmarkDao_Impl$3(AppDatabase appDatabase, int classId) {
         super(appDatabase);
-        this.$r8$classId = i;
+        this.$r8$classId = classId;
     }
 
     @Override // androidx.room.SharedSQLiteStatement

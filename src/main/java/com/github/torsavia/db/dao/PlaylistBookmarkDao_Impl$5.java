@@ -20,8 +20,8 @@ public final class PlaylistBookmarkDao_Impl$5 implements Callable {
     public final PlaylistBookmark val$bookmark;
     public final Dsn this$0;
 
-    public PlaylistBookmarkDao_Impl$5(Dsn dsn, PlaylistBookmark playlistBookmark, int i) {
-        this.$r8$classId = i;
+    public PlaylistBookmarkDao_Impl$5(Dsn dsn, PlaylistBookmark playlistBookmark, int classId) {
+        this.$r8$classId = classId;
         this.this$0 = dsn;
         this.val$bookmark = playlistBookmark;
     }
@@ -41,11 +41,10 @@ public final class PlaylistBookmarkDao_Impl$5 implements Callable {
 
     public final Unit writeInTransaction() {
         Unit unit = Unit.INSTANCE;
-        int i = this.$r8$classId;
         PlaylistBookmark playlistBookmark = this.val$bookmark;
         Dsn dsn = this.this$0;
         ISpan iSpan = null;
-        switch (i) {
+        switch (this.$r8$classId) {
             case 0:
                 // A child "db" span is recorded only under an active Sentry span; a null iSpan
                 // makes every span call a no-op.

@@ -12,9 +12,9 @@ import com.github.torsavia.db.obj.SearchHistoryItem;
 public final class SearchHistoryDao_Impl$1 extends EntityInsertionAdapter {
     public final int $r8$classId;
 
-    public SearchHistoryDao_Impl$1(AppDatabase appDatabase, int i) {
-        super(appDatabase, i);
-        this.$r8$classId = i;
+    public SearchHistoryDao_Impl$1(AppDatabase appDatabase, int classId) {
+        super(appDatabase, classId);
+        this.$r8$classId = classId;
     }
 
     @Override

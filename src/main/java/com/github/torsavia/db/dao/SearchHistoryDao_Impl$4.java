@@ -21,8 +21,8 @@ public final class SearchHistoryDao_Impl$4 implements Callable {
     public final SearchHistoryItem val$searchHistoryItem;
     public final TransitionValuesMaps this$0;
 
-    public SearchHistoryDao_Impl$4(TransitionValuesMaps transitionValuesMaps, SearchHistoryItem searchHistoryItem, int i) {
-        this.$r8$classId = i;
+    public SearchHistoryDao_Impl$4(TransitionValuesMaps transitionValuesMaps, SearchHistoryItem searchHistoryItem, int classId) {
+        this.$r8$classId = classId;
         this.this$0 = transitionValuesMaps;
         this.val$searchHistoryItem = searchHistoryItem;
     }
@@ -42,11 +42,10 @@ public final class SearchHistoryDao_Impl$4 implements Callable {
 
     public final Unit writeInTransaction() {
         Unit unit = Unit.INSTANCE;
-        int i = this.$r8$classId;
         SearchHistoryItem searchHistoryItem = this.val$searchHistoryItem;
         TransitionValuesMaps transitionValuesMaps = this.this$0;
         ISpan iSpan = null;
-        switch (i) {
+        switch (this.$r8$classId) {
             case 0:
                 // The child span exists only when Sentry has an active span; otherwise iSpan stays
                 // null and span calls are skipped.

@@ -21,9 +21,9 @@ import okio.Okio__OkioKt;
 public final class SubscriptionGroupsDao_Impl$1 extends EntityInsertionAdapter {
     public final int $r8$classId;
 
-    public SubscriptionGroupsDao_Impl$1(AppDatabase appDatabase, int i) {
+    public SubscriptionGroupsDao_Impl$1(AppDatabase appDatabase, int classId) {
         super(appDatabase, 0);
-        this.$r8$classId = i;
+        this.$r8$classId = classId;
     }
 
     public final void bind(SupportSQLiteStatement supportSQLiteStatement, SubscriptionGroup subscriptionGroup) {
